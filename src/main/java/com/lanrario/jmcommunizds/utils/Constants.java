@@ -118,7 +118,7 @@ public class Constants {
         } finally {
             // The retriever is released in finally, so it is freed even when the data source is
             // rejected. Only IllegalArgumentException is caught.
-            retriever.release();
+            try { retriever.release(); } catch (IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }
@@ -528,7 +528,7 @@ public class Constants {
         retriever.setDataSource(path);
         String timeString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
 
-        retriever.release(); // 释放资源
+        try { retriever.release(); } catch (IOException e) { e.printStackTrace(); } // 释放资源
         int duration = 0;
         if (!TextUtils.isEmpty(timeString)) {
             // 毫秒转秒

@@ -1,0 +1,23 @@
+package com.lanrario.jmcommunizds.model;
+
+/**
+ * One picture or video of a post: the full url, its thumbnail (the cover for a video)
+ * and whether it is a paid one.
+ */
+public class ContentUrlList {
+    private String opusContentUrl;
+    private String thumbUrl;
+    private int chargeFlag;//0 免费 1 收费
+
+    public String getOpusContentUrl() {
+        return opusContentUrl;
+    }
+
+    public String getThumbUrl() {
+        return thumbUrl;
+    }
+
+    public int getChargeFlag() {
+        return chargeFlag;
+    }
+}
