@@ -7,18 +7,14 @@ import android.content.SharedPreferences;
  * Boolean flags kept in one SharedPreferences file (e.g. whether the privacy dialog was agreed).
  */
 public class SharedPreferencesHelper {
-    private static SharedPreferencesHelper instance;
     private final SharedPreferences sp;
 
     private SharedPreferencesHelper(Context context) {
         sp = context.getApplicationContext().getSharedPreferences("app_flags", Context.MODE_PRIVATE);
     }
 
-    public static synchronized SharedPreferencesHelper getInstance(Context context) {
-        if (instance == null) {
-            instance = new SharedPreferencesHelper(context);
-        }
-        return instance;
+    public static SharedPreferencesHelper getInstance(Context context) {
+        return new SharedPreferencesHelper(context);
     }
 
     /**
