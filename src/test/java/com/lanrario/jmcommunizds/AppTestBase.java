@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -35,7 +37,9 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        server = BackendServer.start(18080);
+        // the stand-in listens where the app's one address setting points
+        Uri base = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url));
+        server = BackendServer.start(base.getPort());
         // blankj's SPUtils keeps its preferences across tests in one sandbox: start each test logged out
         SPUtils.getInstance().clear(true);
     }
