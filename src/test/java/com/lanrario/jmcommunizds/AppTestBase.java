@@ -1,6 +1,7 @@
 package com.lanrario.jmcommunizds;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,7 @@ public abstract class AppTestBase {
     protected static ActivityLoginAndRegister startAndAgree() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the agreement dialog shows", dialog.isShowing());
         dialog.findViewById(R.id.btn_yes).performClick();
         return next(welcome, ActivityLoginAndRegister.class);
     }
