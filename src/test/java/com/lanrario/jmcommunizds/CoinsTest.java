@@ -1,0 +1,388 @@
+package com.lanrario.jmcommunizds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanrario.jmcommunizds.ui.ActivityBalance;
+import com.lanrario.jmcommunizds.ui.ActivityBandAliPay;
+import com.lanrario.jmcommunizds.ui.ActivityCoinInfo;
+import com.lanrario.jmcommunizds.ui.ActivityPaySelect;
+import com.lanrario.jmcommunizds.ui.ActivityPhotoWordsView;
+import com.lanrario.jmcommunizds.ui.ActivityRechangeCzList;
+import com.lanrario.jmcommunizds.ui.ActivitySingleWordsDetails;
+import com.lanrario.jmcommunizds.ui.ActivityTxPage;
+import com.lanrario.jmcommunizds.ui.ActivityTxSucess;
+import com.lanrario.jmcommunizds.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Coins: buying a work, recharge, balance and records, Alipay binding and withdrawal (jobs 28-31). */
+public class CoinsTest extends AppTestBase {
+    private static final String AUTHOR = "13900000001", ME = "13800000011";
+
+    @Test
+    public void buyingAPaidWorkUnblursItPaysTheAuthorAndAllowsDownload() throws IOException {
+        int author = author(AUTHOR), opus = work(author, 50), other = work(author, 80);
+        int me = user(ME);
+        recharge(me, 10);
+        ActivityPhotoWordsView viewer = openWork(loginFromStart(ME), 1);
+        ViewPager pages = viewer.findViewById(R.id.view_pager);
+        assertEquals(pic(1), pictureAt(pages, 1));
+        assertEquals(base() + "files/blur.jpg", pictureAt(pages, 3));
+
+        pages.setCurrentItem(3);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("50", ((TextView) pay.findViewById(R.id.dialog_pay_money)).getText().toString());
+        pay.findViewById(R.id.pay_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
+        waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(pic(3), pictureAt(pages, 3));
+
+        click(viewer, R.id.line_down);
+        waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        JsonObject w = call("opusinfo", "uid", "" + me, "opusId", "" + opus).getAsJsonObject("data");
+        assertEquals(1, w.get("downloadNum").getAsInt());
+        assertEquals(1, w.get("purchaseNum").getAsInt());
+        assertEquals(0, call("opusinfo", "opusId", "" + other).getAsJsonObject("data").get("purchaseNum").getAsInt());
+        assertEquals(50, call("userinfo", "uid", "" + me).getAsJsonObject("data").get("coin").getAsInt());
+        JsonObject income = call("usercoinlist", "uid", "" + server.userId(AUTHOR), "page", "1")
+                .getAsJsonObject("data").getAsJsonArray("rows").get(0).getAsJsonObject();
+        assertEquals(9, income.get("recordType").getAsInt());
+        assertEquals(50, income.get("money").getAsInt());
+    }
+
+    @Test
+    public void tooFewCoinsAreToldAndDownloadingAnUnboughtWorkAsksToBuy() throws IOException {
+        int opus = work(author(AUTHOR), 50);
+        recharge(user(ME), 3);
+        ActivityPhotoWordsView viewer = openWork(loginFromStart(ME), 0);
+        click(viewer, R.id.line_down);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(pay.isShowing());
+        pay.findViewById(R.id.pay_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(0, call("opusinfo", "opusId", "" + opus).getAsJsonObject("data").get("purchaseNum").getAsInt());
+
+        click(viewer, R.id.line_down);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_zc).performClick();
+        next(viewer, ActivityRechangeCzList.class);
+    }
+
+    @Test
+    public void alipayRechargeStaysUnpaidUntilTheProviderMarksTheOrderPaid() {
+        MainActivity main = loginFromStart(ME);
+        ActivityBalance balance = openBalance(main);
+        click(balance, R.id.btn_cz);
+        ActivityRechangeCzList list = next(balance, ActivityRechangeCzList.class);
+        settle();
+        RecyclerView grid = list.findViewById(R.id.recyc_rechange);
+        assertEquals(6, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        click(list, R.id.cz_btn);
+        ActivityPaySelect pay = next(list, ActivityPaySelect.class);
+        assertEquals("30", ((TextView) pay.findViewById(R.id.input_money)).getText().toString());
+
+        click(pay, R.id.btn_pay);
+        waitFor(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(pay.isFinishing() && list.isFinishing());
+        assertEquals("0", text(openBalance(main), R.id.blance_glod));
+
+        assertTrue(server.markOrderPaid(server.lastOrderNo()));
+        assertEquals("300", text(openBalance(main), R.id.blance_glod));
+    }
+
+    @Test
+    public void weChatPayNeedsTheAppAndWeChatsAnswersAreShown() {
+        MainActivity main = loginFromStart(ME);
+        ActivityBalance balance = openBalance(main);
+        click(balance, R.id.btn_cz);
+        ActivityRechangeCzList list = next(balance, ActivityRechangeCzList.class);
+        type(list, R.id.input_tx, "12");
+        click(list, R.id.cz_btn);
+        ActivityPaySelect pay = next(list, ActivityPaySelect.class);
+        click(pay, R.id.pay_wx);
+        click(pay, R.id.btn_pay);
+        waitFor(() -> "您未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        String order = server.lastOrderNo();
+
+        assertTrue(weChatAnswers(BaseResp.ErrCode.ERR_AUTH_DENIED, order).isFinishing());
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, order).isFinishing());
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing() || list.isFinishing());
+        assertTrue(weChatAnswers(BaseResp.ErrCode.ERR_OK, order).isFinishing());
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(pay.isFinishing() && list.isFinishing());
+
+        assertTrue(server.markOrderPaid(order));
+        assertEquals("120", text(openBalance(main), R.id.blance_glod));
+    }
+
+    @Test
+    public void rechargeWithoutAnAmountIsRefused() {
+        ActivityBalance balance = openBalance(loginFromStart(ME));
+        click(balance, R.id.btn_cz);
+        ActivityRechangeCzList list = next(balance, ActivityRechangeCzList.class);
+        settle();
+        click(list, R.id.cz_btn);
+        assertEquals("请选择充值金额", ShadowToast.getTextOfLatestToast());
+        type(list, R.id.input_tx, "0");
+        click(list, R.id.cz_btn);
+        assertEquals("金额不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
+    public void balanceShowsCoinsPointsAndPagedRecordsThatOpenTheirDetails() throws IOException {
+        int me = author(ME);
+        sell(me, 50);
+        for (int i = 0; i < 10; i++) recharge(me, 1);
+        ActivityBalance balance = openBalance(loginFromStart(ME));
+        assertEquals("150", text(balance, R.id.blance_glod));
+        assertEquals("5", text(balance, R.id.blance_jf));
+        RecyclerView rows = balance.findViewById(R.id.recyc_blance);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertEquals("充值", rowText(rows, 0, R.id.name));
+        assertEquals("+10", rowText(rows, 0, R.id.money));
+
+        rows.scrollToPosition(9);
+        idleFor(100);
+        pullUp(balance.findViewById(R.id.refsh));
+        settle();
+        assertEquals(11, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(10);
+        idleFor(100);
+        assertEquals("作品收益", rowText(rows, 10, R.id.name));
+        rows.findViewHolderForAdapterPosition(10).itemView.performClick();
+        ActivityCoinInfo info = next(balance, ActivityCoinInfo.class);
+        settle();
+        assertEquals("作品收益", text(info, R.id.title));
+        assertEquals("+50", text(info, R.id.money));
+        assertEquals("海边", text(info, R.id.shop_name));
+    }
+
+    @Test
+    public void boundAlipayReceivesAWithdrawalOfEarnings() throws IOException {
+        sell(author(ME), 250);
+        ActivityTxPage tx = openWithdrawal();
+        assertEquals("当前可提现25元", text(tx, R.id.tv_curent));
+        bindAlipay(tx, "张三", "zs@example.com");
+        assertEquals("张三", text(tx, R.id.tv_name));
+
+        type(tx, R.id.input_tx, "20");
+        click(tx, R.id.btn_tx);
+        waitFor(() -> shadowOf(tx).peekNextStartedActivity() != null);
+        next(tx, ActivityTxSucess.class);
+        assertTrue(tx.isFinishing());
+        JsonObject user = call("userinfo", "uid", "" + server.userId(ME)).getAsJsonObject("data");
+        assertEquals(50, user.get("coin").getAsInt());
+        assertEquals(50, user.get("earnCoin").getAsInt());
+        JsonObject record = call("usercoinlist", "uid", "" + server.userId(ME), "page", "1")
+                .getAsJsonObject("data").getAsJsonArray("rows").get(0).getAsJsonObject();
+        assertEquals(4, record.get("recordType").getAsInt());
+        assertEquals(200, record.get("money").getAsInt());
+    }
+
+    @Test
+    public void withdrawalChecksTellEachMistakeAndSendNothing() throws IOException {
+        sell(author(ME), 250);
+        ActivityTxPage tx = openWithdrawal();
+        click(tx, R.id.btn_tx);
+        assertEquals("请先绑定支付宝", ShadowToast.getTextOfLatestToast());
+        click(tx, R.id.bind_pay);
+        ActivityBandAliPay bind = next(tx, ActivityBandAliPay.class);
+        type(bind, R.id.ali_name, "张三");
+        click(bind, R.id.btn_save);
+        assertEquals("请补全信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(bind.isFinishing());
+        bindAlipay(tx, "张三", "zs@example.com");
+
+        String[][] cases = {{"", "请输入提现金额"}, {"5", "提现金额不能低于10"}, {"15", "提现金额必须为10的倍数"}, {"30", "提现金额最大为25.0"}};
+        for (String[] c : cases) {
+            type(tx, R.id.input_tx, c[0]);
+            click(tx, R.id.btn_tx);
+            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
+        }
+        click(tx, R.id.tx_all);
+        assertEquals("25", text(tx, R.id.input_tx));
+        settle();
+        assertNull(shadowOf(tx).getNextStartedActivity());
+        assertEquals(250, call("userinfo", "uid", "" + server.userId(ME)).getAsJsonObject("data").get("earnCoin").getAsInt());
+    }
+
+    // ---- paths through the app ----
+
+    /** Home → 作品 → the first category's work at this row (newest first) → its first picture. */
+    private static ActivityPhotoWordsView openWork(MainActivity main, int row) {
+        ((ViewPager) main.findViewById(R.id.home_pager)).setCurrentItem(1);
+        idleFor(600);
+        settle();
+        idleFor(600);
+        settle();
+        RecyclerView works = main.findViewById(R.id.recyc_child);
+        works.scrollToPosition(row);
+        idleFor(100);
+        works.findViewHolderForAdapterPosition(row).itemView.performClick();
+        ActivitySingleWordsDetails details = next(main, ActivitySingleWordsDetails.class);
+        settle();
+        click(details, R.id.img_three_one);
+        return next(details, ActivityPhotoWordsView.class);
+    }
+
+    private static ActivityBalance openBalance(MainActivity main) {
+        click(main, R.id.tab_my);
+        settle();
+        click(main, R.id.mine_ye);
+        ActivityBalance balance = next(main, ActivityBalance.class);
+        settle();
+        return balance;
+    }
+
+    private ActivityTxPage openWithdrawal() {
+        ActivityBalance balance = openBalance(loginFromStart(ME));
+        click(balance, R.id.btn_tx);
+        return next(balance, ActivityTxPage.class);
+    }
+
+    /** Binds through ActivityBandAliPay and comes back to the withdrawal page, as the system would resume it. */
+    private static void bindAlipay(ActivityTxPage tx, String name, String account) {
+        click(tx, R.id.bind_pay);
+        ActivityBandAliPay bind = next(tx, ActivityBandAliPay.class);
+        type(bind, R.id.ali_name, name);
+        type(bind, R.id.ali_acc, account);
+        click(bind, R.id.btn_save);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(bind.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(tx);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(tx);
+    }
+
+    /** WeChat's pay answer for the order, sent to the app's entry activity through the SDK's own channel. */
+    private static WXPayEntryActivity weChatAnswers(int errCode, String order) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.prepayId = order;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        args.content = "weixin://sendresp";
+        args.launchMode = 0;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
+    }
+
+    private static void pullUp(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f, y = refresh.getHeight() - 10;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - 150, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y - 300, 0));
+    }
+
+    private static String pictureAt(ViewPager pages, int i) {
+        return ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(i).getArguments().getString("url");
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String rowText(RecyclerView rows, int pos, int id) {
+        return ((TextView) rows.findViewHolderForAdapterPosition(pos).itemView.findViewById(id)).getText().toString();
+    }
+
+    // ---- seeding through the stand-in's endpoints, as other clients would ----
+
+    private static String base() {
+        return RuntimeEnvironment.getApplication().getString(R.string.base_url);
+    }
+
+    private static String pic(int i) {
+        return base() + "files/head.jpg?p=" + i;
+    }
+
+    private static JsonObject call(String endpoint, String... kv) throws IOException {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) body.add(kv[i], kv[i + 1]);
+        Request request = new Request.Builder().url(base() + "api/" + endpoint).post(body.build()).build();
+        try (Response r = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        }
+    }
+
+    private static int user(String phone) throws IOException {
+        return call("loginandregister", "phone", phone).getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** A user whose verification the reviewer approved, so may publish. */
+    private int author(String phone) throws IOException {
+        int id = user(phone);
+        call("rzname", "uid", "" + id, "realName", "作者", "birthday", "1990-01-01", "picture", "v.mp4");
+        server.approveVerification(id);
+        return id;
+    }
+
+    /** A paid work "海边" of four pictures, the first two free previews. */
+    private static int work(int uid, int price) throws IOException {
+        StringBuilder pics = new StringBuilder("[");
+        for (int i = 0; i < 4; i++) {
+            pics.append(i == 0 ? "" : ",").append("{\"opusContentUrl\":\"").append(pic(i)).append("\",\"chargeFlag\":").append(i < 2 ? 0 : 1).append("}");
+        }
+        return call("sendpostopus", "uid", "" + uid, "opusTitle", "海边", "opusContent", "四张", "categoryId", "1", "categoryName", "人像",
+                "opusPrice", "" + price, "opusType", "1", "opusFlag", "1", "opusContentUrlList", pics + "]").get("data").getAsInt();
+    }
+
+    /** An order paid at the provider: the stand-in credits 10 coins per yuan. */
+    private void recharge(int uid, int yuan) throws IOException {
+        String order = call("payprice", "uid", "" + uid, "payType", "2", "money", "" + yuan).get("data").getAsString();
+        assertTrue(server.markOrderPaid(order));
+    }
+
+    /** Another user recharges and buys the author's new work at this price. */
+    private void sell(int author, int price) throws IOException {
+        int opus = work(author, price);
+        int buyer = user("13700000001");
+        recharge(buyer, price / 10 + 1);
+        call("buywords", "uid", "" + buyer, "opusId", "" + opus);
+    }
+}
