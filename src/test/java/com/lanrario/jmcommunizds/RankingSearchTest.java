@@ -1,0 +1,257 @@
+package com.lanrario.jmcommunizds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanrario.jmcommunizds.fargment.FragmentSearchUser;
+import com.lanrario.jmcommunizds.fargment.FragmentSearchZonghe;
+import com.lanrario.jmcommunizds.ranking.FragmentMonthPai;
+import com.lanrario.jmcommunizds.ranking.FragmentRankingFans;
+import com.lanrario.jmcommunizds.ranking.FragmentRankingJfen;
+import com.lanrario.jmcommunizds.ranking.FragmentSingleTie;
+import com.lanrario.jmcommunizds.ranking.RankingFragment;
+import com.lanrario.jmcommunizds.ui.ActivityDetailsPersion;
+import com.lanrario.jmcommunizds.ui.ActivitySearch;
+import com.lanrario.jmcommunizds.ui.ActivitySingleDetails;
+import com.lanrario.jmcommunizds.ui.ActivitySingleWordsDetails;
+import com.lanrario.jmcommunizds.utils.SearchHistoryUtils;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Rankings (job 20) and search (job 32), with other users' works and posts seeded as another client would. */
+public class RankingSearchTest extends AppTestBase {
+    private final String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
+    private int a, b, c, d, morning, waves, wind;
+
+    @Test
+    public void rankingsShowWorksAndUsersInTheStandInsOrder() throws Exception {
+        seed();
+        MainActivity main = loginFromStart("13800000001");
+        int me = server.userId("13800000001");
+        click(main, R.id.tab_pai);
+        RankingFragment ranking = fragment(main.getSupportFragmentManager(), RankingFragment.class);
+        TabLayout tabs = ranking.getView().findViewById(R.id.tab_layout);
+        assertEquals(Arrays.asList("月榜", "单帖榜", "粉丝榜", "积分榜"), Arrays.asList(tabs.getTabAt(0).getText().toString(),
+                tabs.getTabAt(1).getText().toString(), tabs.getTabAt(2).getText().toString(), tabs.getTabAt(3).getText().toString()));
+
+        // 月榜: the bought work first; tapping a row opens its details, the heart likes it
+        View month = page(ranking, FragmentMonthPai.class, tabs, 0);
+        assertEquals("海浪", text(row(month, R.id.recyc, 0), R.id.title));
+        assertEquals("晨光", text(row(month, R.id.recyc, 1), R.id.title));
+        row(month, R.id.recyc, 1).performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivitySingleWordsDetails.class.getName(), details.getComponent().getClassName());
+        assertEquals(String.valueOf(morning), details.getStringExtra("opusId"));
+        row(month, R.id.recyc, 0).findViewById(R.id.list_zan_img).performClick();
+        settle();
+        assertEquals("2", text(row(month, R.id.recyc, 0), R.id.list_zan_num));
+        assertEquals(1, call("opusinfo", "uid", me, "opusId", waves).getJSONObject("data").getInt("praiseFlag"));
+
+        // 单帖榜: the most liked work first; the avatar opens the author's profile
+        View single = page(ranking, FragmentSingleTie.class, tabs, 1);
+        assertEquals("晨光", text(row(single, R.id.recyc, 0), R.id.title));
+        assertEquals("海浪", text(row(single, R.id.recyc, 1), R.id.title));
+        row(single, R.id.recyc, 0).findViewById(R.id.list_avater).performClick();
+        Intent profile = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityDetailsPersion.class.getName(), profile.getComponent().getClassName());
+        assertEquals(String.valueOf(a), profile.getStringExtra("checkId"));
+
+        // 粉丝榜: the top three in the header, the rest below; following a row is stored
+        View fans = page(ranking, FragmentRankingFans.class, tabs, 2);
+        assertEquals("海鸥", text(fans, R.id.pai_name_one));
+        assertEquals("海豚", text(fans, R.id.pai_name_two));
+        assertEquals("山雀", text(fans, R.id.pai_name_three));
+        assertEquals("林鹿", text(row(fans, R.id.recyc_jfen, 0), R.id.pai_name_fans));
+        row(fans, R.id.recyc_jfen, 0).findViewById(R.id.pai_btn_fans).performClick();
+        settle();
+        assertEquals("已关注", text(row(fans, R.id.recyc_jfen, 0), R.id.pai_btn_fans));
+        assertEquals(1, call("isflow", "uid", me, "followUserId", d).getInt("data"));
+        fans.findViewById(R.id.pai_avatar_one).performClick();
+        assertEquals(String.valueOf(a), shadowOf(main).getNextStartedActivity().getStringExtra("checkId"));
+
+        // 积分榜: by points (5 a release plus the likes received); a row opens the profile
+        View points = page(ranking, FragmentRankingJfen.class, tabs, 3);
+        assertEquals("海鸥", text(points, R.id.pai_name_one));
+        assertEquals("积分 8", text(points, R.id.pai_jf_one));
+        assertEquals("林鹿", text(points, R.id.pai_name_three));
+        assertEquals("山雀", text(row(points, R.id.recyc_jfen, 0), R.id.pai_name_jfe));
+        row(points, R.id.recyc_jfen, 0).performClick();
+        assertEquals(String.valueOf(c), shadowOf(main).getNextStartedActivity().getStringExtra("checkId"));
+    }
+
+    @Test
+    public void followingOneselfFromARankingIsRefused() throws Exception {
+        seed();
+        MainActivity main = loginFromStart("13800000001");
+        int me = server.userId("13800000001");
+        click(main, R.id.tab_pai);
+        RankingFragment ranking = fragment(main.getSupportFragmentManager(), RankingFragment.class);
+        TabLayout tabs = ranking.getView().findViewById(R.id.tab_layout);
+        View fans = page(ranking, FragmentRankingFans.class, tabs, 2);
+        View mine = row(fans, R.id.recyc_jfen, 1);
+        assertEquals("用户0001", text(mine, R.id.pai_name_fans));
+        mine.findViewById(R.id.pai_btn_fans).performClick();
+        assertEquals(main.getString(R.string.alow), ShadowToast.getTextOfLatestToast());
+        View points = page(ranking, FragmentRankingJfen.class, tabs, 3);
+        ShadowToast.reset();
+        row(points, R.id.recyc_jfen, 1).findViewById(R.id.pai_btn_jfen).performClick();
+        assertEquals(main.getString(R.string.alow), ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(0, call("userinfo", "uid", me).getJSONObject("data").getInt("followNum"));
+    }
+
+    @Test
+    public void searchFindsWorksPostsAndUsersAndKeepsTheKeywords() throws Exception {
+        seed();
+        MainActivity main = loginFromStart("13800000001");
+        click(main, R.id.home_search);
+        ActivitySearch search = next(main, ActivitySearch.class);
+
+        type(search, R.id.search_edit, "山");
+        click(search, R.id.search_btn);
+        idleFor(1000);
+        settle();
+        type(search, R.id.search_edit, "海");
+        click(search, R.id.search_btn);
+        idleFor(1000);
+        settle();
+        View all = fragment(search.getSupportFragmentManager(), FragmentSearchZonghe.class).getView();
+        assertEquals(2, ((RecyclerView) all.findViewById(R.id.search_recyc_zh)).getAdapter().getItemCount());
+        assertEquals("海风", text(row(all, R.id.search_recyc_zh, 0), R.id.list_content));
+        assertEquals("海浪", text(row(all, R.id.search_recyc_zh, 1), R.id.list_content));
+        row(all, R.id.search_recyc_zh, 0).findViewById(R.id.list_msg_img).performClick();
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertEquals(ActivitySingleDetails.class.getName(), opened.getComponent().getClassName());
+        assertEquals(String.valueOf(wind), opened.getStringExtra("opusId"));
+
+        // 用户: swiping to the tab searches the users
+        ((ViewPager) search.findViewById(R.id.search_pager)).setCurrentItem(1);
+        idleFor(1000);
+        settle();
+        View users = fragment(search.getSupportFragmentManager(), FragmentSearchUser.class).getView();
+        assertEquals(2, ((RecyclerView) users.findViewById(R.id.search_recyc_user)).getAdapter().getItemCount());
+        assertEquals("海鸥", text(row(users, R.id.search_recyc_user, 0), R.id.search_user_name));
+        assertEquals("海豚", text(row(users, R.id.search_recyc_user, 1), R.id.search_user_name));
+
+        // the kept keywords are chips, newest first; a chip searches again; the delete icon clears them
+        type(search, R.id.search_edit, "");
+        View chips = search.findViewById(R.id.search_line);
+        assertEquals(View.VISIBLE, chips.getVisibility());
+        assertEquals("海", text(row(chips, R.id.search_his_recyc, 0), R.id.search_item_tv));
+        row(chips, R.id.search_his_recyc, 1).performClick();
+        assertEquals("山", text(search, R.id.search_edit));
+        idleFor(1000);
+        settle();
+        assertEquals("山岚", text(row(all, R.id.search_recyc_zh, 0), R.id.list_content));
+        click(search, R.id.search_delete);
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.search_his_recyc)).getAdapter().getItemCount());
+        assertEquals(0, SearchHistoryUtils.getSearchHistory().size());
+    }
+
+    @Test
+    public void anEmptySearchAsksForInput() {
+        MainActivity main = loginFromStart("13800000001");
+        click(main, R.id.home_search);
+        ActivitySearch search = next(main, ActivitySearch.class);
+        click(search, R.id.search_btn);
+        assertEquals("输入查询内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, SearchHistoryUtils.getSearchHistory().size());
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    /**
+     * Four other users with works and a post: 海鸥 (work 晨光, liked by three), 海豚 (work 海浪, liked by one and bought once),
+     * 山雀 (work 山岚), 林鹿 (post 海风, liked by one); followers: 海鸥 three, 海豚 two, 山雀 one.
+     */
+    private void seed() throws Exception {
+        a = user("13900000001", "海鸥");
+        b = user("13900000002", "海豚");
+        c = user("13900000003", "山雀");
+        d = user("13900000004", "林鹿");
+        morning = opus(a, 1, "晨光");
+        waves = opus(b, 1, "海浪");
+        opus(c, 1, "山岚");
+        wind = opus(d, 2, "海风");
+        for (int[] like : new int[][]{{b, morning}, {c, morning}, {d, morning}, {c, waves}, {c, wind}}) {
+            call("wordsaddpraise", "uid", like[0], "opusId", like[1], "type", 1);
+        }
+        call("payprice", "uid", d, "money", 1, "payType", 2);
+        server.markOrderPaid(server.lastOrderNo());
+        call("buywords", "uid", d, "opusId", waves);
+        for (int[] follow : new int[][]{{b, a}, {c, a}, {d, a}, {c, b}, {d, b}, {d, c}}) {
+            call("userallowandcanclle", "uid", follow[0], "followUserId", follow[1], "type", 1);
+        }
+    }
+
+    private int user(String phone, String nick) throws Exception {
+        int id = call("loginandregister", "phone", phone).getJSONObject("data").getInt("id");
+        call("updatainfo", "uid", id, "nickName", nick);
+        server.approveVerification(id);
+        return id;
+    }
+
+    private int opus(int uid, int type, String title) throws Exception {
+        String pics = "[{\"opusContentUrl\":\"" + base + "files/head.jpg\",\"chargeFlag\":\"0\"}]";
+        return call("sendpostopus", "uid", uid, "opusType", type, "opusFlag", 1, "opusTitle", title, "opusContent", title,
+                "opusPrice", 10, "opusContentUrlList", pics).getInt("data");
+    }
+
+    /** A form POST to the stand-in's api/<name>, as another client would send it. */
+    private JSONObject call(String name, Object... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add((String) fields[i], String.valueOf(fields[i + 1]));
+        Request request = new Request.Builder().url(base + "api/" + name).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    /** Selects a ranking tab as a user taps it and waits for its list. */
+    private static View page(RankingFragment ranking, Class<? extends Fragment> type, TabLayout tabs, int index) {
+        tabs.getTabAt(index).select();
+        idleFor(1000);
+        settle();
+        return fragment(ranking.getChildFragmentManager(), type).getView();
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static View row(View parent, int listId, int position) {
+        RecyclerView list = parent.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
