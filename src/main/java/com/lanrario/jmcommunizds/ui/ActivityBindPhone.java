@@ -139,6 +139,7 @@ public class ActivityBindPhone extends StatusBarActivity implements View.OnClick
                 if (loginModel.getCode() == 0){
                     UserInfoModel data = loginModel.getData();
                     SPUtils.getInstance().put("user_info",GsonUtils.toJson(data));
+                    SPUtils.getInstance().put("is_login", "1");
 
                     MyActivityUtil.jumpActivityFinish(ActivityBindPhone.this,MainActivity.class);
                     finish();

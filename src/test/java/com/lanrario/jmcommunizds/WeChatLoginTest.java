@@ -1,0 +1,146 @@
+package com.lanrario.jmcommunizds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.lanrario.jmcommunizds.ui.ActivityBindPhone;
+import com.lanrario.jmcommunizds.ui.ActivityLoginAndRegister;
+import com.lanrario.jmcommunizds.ui.ActivityPact;
+import com.lanrario.jmcommunizds.ui.WelcomeActivity;
+import com.lanrario.jmcommunizds.utils.Constants;
+import com.lanrario.jmcommunizds.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Logging in with WeChat and binding a phone after the first WeChat login (job 3). */
+public class WeChatLoginTest extends AppTestBase {
+    /** WeChat's answer to the app's SendAuth request, in the intent WeChat starts WXEntryActivity with. */
+    private static WXEntryActivity weChatAnswers(String code, int errCode) throws Exception {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = "jm";
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        byte[] checksum = ReflectionHelpers.callStaticMethod(Class.forName("com.tencent.mm.opensdk.channel.a.a"), "a",
+                ClassParameter.from(String.class, content), ClassParameter.from(int.class, Build.SDK_INT),
+                ClassParameter.from(String.class, "com.tencent.mm"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT).putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", checksum);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        assertTrue(entry.isFinishing());
+        return entry;
+    }
+
+    @Test
+    public void firstWeChatLoginBindsAPhoneAndTheNextLaunchStaysLoggedIn() throws Exception {
+        ActivityLoginAndRegister login = startAndAgree();
+        click(login, R.id.checkbox);
+        click(login, R.id.login_wx);
+        assertEquals("您未安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        WXEntryActivity entry = weChatAnswers("c1", BaseResp.ErrCode.ERR_OK);
+        waitFor(() -> shadowOf(entry).peekNextStartedActivity() != null);
+        ActivityBindPhone bind = next(entry, ActivityBindPhone.class);
+        String uid = Constants.getUserId();
+        type(bind, R.id.bind_phone_input, "13800000031");
+        click(bind, R.id.bind_get_code);
+        settle();
+        type(bind, R.id.bind_code_put, server.codeFor("13800000031"));
+        click(bind, R.id.bind_btn_band);
+        waitFor(() -> shadowOf(bind).peekNextStartedActivity() != null);
+        next(bind, MainActivity.class);
+        assertEquals(uid, String.valueOf(server.userId("13800000031")));
+        assertEquals("微信用户c1", Constants.getUserInfo().getNickName());
+
+        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        idleFor(1100);
+        next(again, MainActivity.class);
+    }
+
+    @Test
+    public void weChatUserWithAPhoneGoesStraightToMain() throws Exception {
+        String uid = post("loginandregister", "openId", "wx_c2").replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        post("updatainfo", "uid", uid, "phone", "13800000032");
+
+        WXEntryActivity entry = weChatAnswers("c2", BaseResp.ErrCode.ERR_OK);
+        waitFor(() -> shadowOf(entry).peekNextStartedActivity() != null);
+        next(entry, MainActivity.class);
+        assertEquals(uid, Constants.getUserId());
+        assertEquals("1", SPUtils.getInstance().getString("is_login"));
+    }
+
+    @Test
+    public void harmlessMistakesAreTold() throws Exception {
+        ActivityLoginAndRegister login = startAndAgree();
+        click(login, R.id.login_wx);
+        assertEquals("请先勾选隐私协议", ShadowToast.getTextOfLatestToast());
+
+        // the user refused in WeChat: nothing opens
+        assertNull(shadowOf(weChatAnswers("c3", BaseResp.ErrCode.ERR_AUTH_DENIED)).getNextStartedActivity());
+
+        WXEntryActivity entry = weChatAnswers("c3", BaseResp.ErrCode.ERR_OK);
+        waitFor(() -> shadowOf(entry).peekNextStartedActivity() != null);
+        ActivityBindPhone bind = next(entry, ActivityBindPhone.class);
+        assertEquals("用户协议", agreementFrom(bind, R.id.bind_user_xiey));
+        assertEquals("隐私政策", agreementFrom(bind, R.id.bind_yins));
+        click(bind, R.id.bind_get_code);
+        assertEquals(bind.getString(R.string.input_phone), ShadowToast.getTextOfLatestToast());
+        type(bind, R.id.bind_phone_input, "13800000033");
+        click(bind, R.id.bind_btn_band);
+        assertEquals(bind.getString(R.string.phone_code_nul), ShadowToast.getTextOfLatestToast());
+        type(bind, R.id.bind_code_put, "0000");
+        click(bind, R.id.bind_btn_band);
+        assertEquals(bind.getString(R.string.code_error), ShadowToast.getTextOfLatestToast());
+
+        post("loginandregister", "phone", "13800000033");
+        click(bind, R.id.bind_get_code);
+        settle();
+        type(bind, R.id.bind_code_put, server.codeFor("13800000033"));
+        click(bind, R.id.bind_btn_band);
+        settle();
+        assertEquals("该手机号已被绑定", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(bind).getNextStartedActivity());
+    }
+
+    private static String agreementFrom(Activity from, int link) {
+        click(from, link);
+        ActivityPact pact = next(from, ActivityPact.class);
+        settle();
+        return ((TextView) pact.findViewById(R.id.title)).getText().toString();
+    }
+
+    /** A plain form POST to the stand-in's API, as another client would send it. */
+    private static String post(String api, String... kv) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) {
+            form.add(kv[i], kv[i + 1]);
+        }
+        Request request = new Request.Builder().url(RuntimeEnvironment.getApplication().getString(R.string.base_url) + "api/" + api)
+                .post(form.build()).build();
+        return new OkHttpClient().newCall(request).execute().body().string();
+    }
+}
