@@ -203,10 +203,8 @@ public class FragmentRankingJfen extends BaseLazyFragment implements View.OnClic
                     // This runs whatever the code was, so a non-zero code clears the list with an
                     // empty one.
                     if (fresh) {
-                        // The header rows are removed only when there are more than four rows.
-                        // With exactly 3 or 4 rows, the list includes the header users as well;
-                        // for example, 4 rows show all 4 in the list.
-                        if (dataList.size() > 4) {
+                        // The three header users are left out of the list, as on the fans tab.
+                        if (dataList.size() >= 3) {
                             adapterRankJfen.setNewData(dataList.subList(3, dataList.size()));
                         } else {
                             adapterRankJfen.setNewData(dataList);
