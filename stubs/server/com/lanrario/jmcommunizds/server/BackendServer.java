@@ -488,7 +488,8 @@ public class BackendServer {
                 return page(l, p, u -> m("id", u.id, "photo", u.photo, "nickName", u.nickName, "followFlag", me.following.contains(u.id) ? "1" : "0"));
             }
             case "userrecoment": {
-                List<Map<String, Object>> l = users(me, "fansNum", u -> u != me);
+                // users who have published, the asker too (the app's strips refuse following oneself)
+                List<Map<String, Object>> l = users(me, "fansNum", u -> opuses.values().stream().anyMatch(o -> o.userId == u.id));
                 return ok(l.subList(0, Math.min(10, l.size())));
             }
             case "searchuser": {
