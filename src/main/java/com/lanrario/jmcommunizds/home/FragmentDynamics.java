@@ -376,11 +376,12 @@ public class FragmentDynamics extends BaseLazyFragment {
 
     /**
      * Delivered on the main thread so the adapter can be touched. Message type 1 reloads page 1 of
-     * the post list. The page counter itself is not reset here.
+     * the post list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEvenBusMsg(MessageEvenBus m) {
         if(m.getMessageType()==1){
+            page = 1;
             sendPostGetDymicList(userId,true);
         }
     }
