@@ -163,14 +163,14 @@ public class HomeFragment extends BaseLazyFragment {
     }
 
     /**
-     * Type 1 switches to the first page; any other type closes ActivityWordsSetFee and switches to
-     * the second page.
+     * Type 1 switches to the first page; type 2 (a work published) closes ActivityWordsSetFee and
+     * switches to the second page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)//在ui线程执行
     public void onGetEvenBusMsg(final MessageEvenBus messageEventBus) {
         if (messageEventBus.getMessageType() == 1) {
             binding.homePager.setCurrentItem(0);
-        } else {
+        } else if (messageEventBus.getMessageType() == 2) {
             //从发布编辑页过来的---把Activity 给移除掉
             ActivityManager.getAppManager().finishActivity(ActivityWordsSetFee.class);
             binding.homePager.setCurrentItem(1);
