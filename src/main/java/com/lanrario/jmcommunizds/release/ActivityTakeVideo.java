@@ -89,6 +89,7 @@ public class ActivityTakeVideo extends StatusBarActivity implements View.OnClick
         Bundle bundle=getIntent().getExtras();
         if (bundle!=null){
             dataList=bundle.getStringArrayList("url");
+            videoPath=dataList.get(0);
             binding.videoAdd.setVisibility(View.GONE);
             binding.videoLine.setVisibility(View.VISIBLE);
 
@@ -120,6 +121,7 @@ public class ActivityTakeVideo extends StatusBarActivity implements View.OnClick
                 // The player and its view are released so that a different video can be set up
                 // after the add button is shown again.
                 MediaPlayerManager.instance().releasePlayerAndView(this);
+                videoPath=null;
                 binding.videoAdd.setVisibility(View.VISIBLE);
                 binding.videoLine.setVisibility(View.GONE);
 
