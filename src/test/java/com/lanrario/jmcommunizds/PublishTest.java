@@ -1,0 +1,364 @@
+package com.lanrario.jmcommunizds;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanrario.jmcommunizds.model.HomeMsgModel;
+import com.lanrario.jmcommunizds.release.ActivityReleaseSend;
+import com.lanrario.jmcommunizds.release.ActivitySelectType;
+import com.lanrario.jmcommunizds.release.ActivitySendWords;
+import com.lanrario.jmcommunizds.release.ActivityTakeCamera;
+import com.lanrario.jmcommunizds.release.ActivityTakeVideo;
+import com.lanrario.jmcommunizds.release.ActivityWordsSetFee;
+import com.lanrario.jmcommunizds.ui.ActivityDialogSucessSend;
+import com.lanrario.jmcommunizds.widget.DialogDelete;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Publishing a photo post, a video post and a paid work (jobs 16, 17, 18). */
+public class PublishTest extends AppTestBase {
+    @Before
+    public void freshPickerClickGuard() {
+        // the clock since boot starts anew in each test, the library's last-open time does not
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+    }
+
+    @Test
+    public void photoPostUploadsItsImagesInOrderAndLeadsTheHomeFeed() throws Exception {
+        seedPost("13800000081", "2", "早些的动态");
+        MainActivity main = verifiedOnMine("13800000091");
+        ActivityReleaseSend sheet = openPublish(main);
+        click(sheet, R.id.send_dynamic);
+        File a = image(1), b = image(2);
+        pick(a, b);
+        ActivityTakeCamera take = next(sheet, ActivityTakeCamera.class);
+
+        idleFor(700);
+        row(take, R.id.recyc_send, 2).findViewById(R.id.take_add).performClick();
+        String added = pick(image(3)).get(0).getCompressPath();
+        row(take, R.id.recyc_send, 0).findViewById(R.id.take_close).performClick();
+        assertEquals(3, ((RecyclerView) take.findViewById(R.id.recyc_send)).getAdapter().getItemCount());
+
+        type(take, R.id.send_edit, "海边的早晨");
+        click(take, R.id.send_dymic);
+        waitFor(() -> take.isFinishing());
+        settle();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+        HomeMsgModel first = first(main, R.id.recyc_dynamic_btom);
+        assertEquals("海边的早晨", first.getOpusTitle());
+        assertEquals(2, first.getContentUrlList().size());
+        assertEquals("早些的动态", second(main, R.id.recyc_dynamic_btom).getOpusTitle());
+        assertArrayEquals(Files.readAllBytes(b.toPath()), fetch(first.getContentUrlList().get(0).getOpusContentUrl()));
+        assertArrayEquals(Files.readAllBytes(new File(added).toPath()), fetch(first.getContentUrlList().get(1).getOpusContentUrl()));
+    }
+
+    @Test
+    public void videoPostSendsCoverVideoAndLength() throws Exception {
+        MainActivity main = verifiedOnMine("13800000092");
+        ActivityReleaseSend sheet = openPublish(main);
+        click(sheet, R.id.send_video);
+        File clip = video();
+        pick(clip);
+        ActivityTakeVideo take = next(sheet, ActivityTakeVideo.class);
+
+        ViewGroup player = take.findViewById(R.id.video_view);
+        ViewGroup panel = (ViewGroup) player.getChildAt(1);
+        panel.performClick();
+        idleFor(100);
+        assertEquals(View.GONE, panel.getChildAt(0).getVisibility());
+
+        type(take, R.id.send_edit, "八秒的浪");
+        click(take, R.id.send_video);
+        waitFor(() -> take.isFinishing());
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+        settle();
+        HomeMsgModel first = first(main, R.id.recyc_dynamic_btom);
+        assertEquals("八秒的浪", first.getOpusTitle());
+        assertEquals("8", first.getVideoLength());
+        assertArrayEquals(Files.readAllBytes(clip.toPath()), fetch(first.getContentUrlList().get(0).getOpusContentUrl()));
+        assertTrue(fetch(first.getContentUrlList().get(0).getThumbUrl()).length > 0);
+    }
+
+    @Test
+    public void paidWorkWithPreviewsPriceAndCategoryIsPublished() throws Exception {
+        seedPost("13800000083", "1", "早些的作品");
+        MainActivity main = verifiedOnMine("13800000093");
+        ActivityReleaseSend sheet = openPublish(main);
+        click(sheet, R.id.send_words);
+        pick(image(1), image(2), image(3));
+        ActivityWordsSetFee fee = next(sheet, ActivityWordsSetFee.class);
+
+        row(fee, R.id.recyc_words, 0).performClick();
+        row(fee, R.id.recyc_words, 1).performClick();
+        type(fee, R.id.input_price, "20");
+        chooseFirstCategory(fee);
+        assertEquals("人像", ((TextView) fee.findViewById(R.id.tag)).getText().toString());
+        click(fee, R.id.send_words_next);
+        ActivitySendWords send = next(fee, ActivitySendWords.class);
+
+        // removing a preview on the last step removes it on the fee screen too, which stays open
+        row(send, R.id.recyc_send, 1).findViewById(R.id.take_close).performClick();
+        assertEquals(2, ((RecyclerView) fee.findViewById(R.id.recyc_words)).getAdapter().getItemCount());
+        assertFalse(fee.isFinishing());
+
+        type(send, R.id.send_title, "人像小集");
+        type(send, R.id.send_edit, "三月的人像练习");
+        click(send, R.id.send_words);
+        waitFor(() -> send.isFinishing());
+        ActivityDialogSucessSend done = next(send, ActivityDialogSucessSend.class);
+        assertEquals("三月的人像练习", ((TextView) done.findViewById(R.id.dialog_content)).getText().toString());
+        assertTrue(fee.isFinishing());
+
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.home_pager)).getCurrentItem());
+        idleFor(500);
+        settle();
+        idleFor(500);
+        settle();
+        HomeMsgModel work = first(main, R.id.recyc_child);
+        assertEquals("人像小集", work.getOpusTitle());
+        assertEquals(20, work.getOpusPrice());
+        assertEquals(2, work.getContentUrlList().size());
+        assertEquals(0, work.getContentUrlList().get(0).getChargeFlag());
+        assertEquals(1, work.getContentUrlList().get(1).getChargeFlag());
+        assertEquals("早些的作品", second(main, R.id.recyc_child).getOpusTitle());
+    }
+
+    @Test
+    public void publishingChecksGiveTheirMessages() throws Exception {
+        MainActivity main = loginFromStart("13800000094");
+        click(main, R.id.tab_camera);
+        assertEquals("请先进行认证", ShadowToast.getTextOfLatestToast());
+
+        server.approveVerification(server.userId("13800000094"));
+        click(main, R.id.tab_my);
+        settle();
+        ActivityReleaseSend sheet = openPublish(main);
+        click(sheet, R.id.send_video);
+        pick(video());
+        ActivityTakeVideo take = next(sheet, ActivityTakeVideo.class);
+        click(take, R.id.video_close);
+        click(take, R.id.send_video);
+        assertEquals("请选择一个视频", ShadowToast.getTextOfLatestToast());
+
+        sheet = openPublish(main);
+        click(sheet, R.id.send_words);
+        pick(image(1), image(2), image(3), image(4));
+        ActivityWordsSetFee fee = next(sheet, ActivityWordsSetFee.class);
+        click(fee, R.id.send_words_next);
+        assertEquals("请选择一张照片", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 4; i++) {
+            row(fee, R.id.recyc_words, i).performClick();
+        }
+        click(fee, R.id.send_words_next);
+        assertEquals("金币数量必须大于0", ShadowToast.getTextOfLatestToast());
+        type(fee, R.id.input_price, "0");
+        click(fee, R.id.send_words_next);
+        assertEquals("金币数量必须大于0", ShadowToast.getTextOfLatestToast());
+        type(fee, R.id.input_price, "5");
+        click(fee, R.id.send_words_next);
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+
+        click(fee, R.id.select_type);
+        ActivitySelectType select = next(fee, ActivitySelectType.class);
+        click(select, R.id.send_yes);
+        assertEquals("请选择一个标签", ShadowToast.getTextOfLatestToast());
+        assertFalse(select.isFinishing());
+        select.finish();
+
+        chooseFirstCategory(fee);
+        click(fee, R.id.send_words_next);
+        assertEquals("最多选择三张", ShadowToast.getTextOfLatestToast());
+        row(fee, R.id.recyc_words, 3).performClick();
+        click(fee, R.id.send_words_next);
+        ActivitySendWords send = next(fee, ActivitySendWords.class);
+        click(send, R.id.send_words);
+        assertEquals("请填写标题和内容", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 4; i++) {
+            row(send, R.id.recyc_send, 0).findViewById(R.id.take_close).performClick();
+        }
+        type(send, R.id.send_title, "标题");
+        type(send, R.id.send_edit, "内容");
+        click(send, R.id.send_words);
+        assertEquals("请选择照片后发布", ShadowToast.getTextOfLatestToast());
+        assertFalse(fee.isFinishing());
+    }
+
+    /** Logs in, has the reviewer approve the user and lets the Mine tab refresh the stored user. */
+    private MainActivity verifiedOnMine(String phone) {
+        MainActivity main = loginFromStart(phone);
+        server.approveVerification(server.userId(phone));
+        click(main, R.id.tab_my);
+        settle();
+        return main;
+    }
+
+    /** The camera tab: the first time the user agrees to the explanation and grants the request. */
+    private static ActivityReleaseSend openPublish(MainActivity main) {
+        click(main, R.id.tab_camera);
+        Dialog explain = ShadowDialog.getLatestDialog();
+        if (explain instanceof DialogDelete && explain.isShowing()) {
+            explain.findViewById(R.id.dialog_yes).performClick();
+            ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+            shadowOf(main.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        }
+        ActivityReleaseSend sheet = next(main, ActivityReleaseSend.class);
+        idleFor(700);   // PictureSelector ignores a second open within 600 ms (of the clock since boot)
+        return sheet;
+    }
+
+    /** ActivitySelectType from the fee screen: picks the first category and returns it as the system would. */
+    private static void chooseFirstCategory(ActivityWordsSetFee fee) {
+        click(fee, R.id.select_type);
+        ActivitySelectType select = next(fee, ActivitySelectType.class);
+        settle();
+        row(select, R.id.recyc_tag, 0).performClick();
+        click(select, R.id.send_yes);
+        assertTrue(select.isFinishing());
+        shadowOf(fee).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+    }
+
+    /**
+     * PictureSelector's answer when the user confirms: as the library does, the app's compress engine
+     * runs on the images first, then the result listener gets the items.
+     */
+    private static List<LocalMedia> pick(File... files) {
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        ArrayList<Uri> images = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setRealPath(f.getPath());
+            m.setMimeType(f.getName().endsWith(".mp4") ? "video/mp4" : "image/jpeg");
+            result.add(m);
+            if (!f.getName().endsWith(".mp4")) {
+                images.add(Uri.fromFile(f));
+            }
+        }
+        int[] left = {images.size()};
+        if (left[0] > 0) {
+            config.compressFileEngine.onStartCompress(RuntimeEnvironment.getApplication(), images, (key, path) -> {
+                for (LocalMedia m : result) {
+                    if (m.getRealPath().equals(key)) {
+                        m.setCompressed(path != null);
+                        m.setCompressPath(path);
+                    }
+                }
+                left[0]--;
+            });
+        }
+        waitFor(() -> left[0] == 0);
+        config.onResultCallListener.onResult(result);
+        SelectorProviders.getInstance().destroy();
+        return result;
+    }
+
+    private static File image(int n) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(40 + n, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40 * n, 90, 200));
+        File f = File.createTempFile("pick" + n, ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return f;
+    }
+
+    /** A small .mp4 that the platform reads as an 8 s video with a frame at 5 s. */
+    private static File video() throws IOException {
+        File f = File.createTempFile("clip", ".mp4", RuntimeEnvironment.getApplication().getCacheDir());
+        Files.write(f.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 1, 2, 3, 4});
+        ShadowMediaMetadataRetriever.addMetadata(f.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
+        ShadowMediaMetadataRetriever.addFrame(f.getPath(), 5000000, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getPath()), new ShadowMediaPlayer.MediaInfo(8000, 0));
+        return f;
+    }
+
+    private static View row(Activity a, int recyclerId, int position) {
+        RecyclerView rv = a.findViewById(recyclerId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static HomeMsgModel first(Activity a, int recyclerId) {
+        RecyclerView rv = a.findViewById(recyclerId);
+        return (HomeMsgModel) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0);
+    }
+
+    private static HomeMsgModel second(Activity a, int recyclerId) {
+        RecyclerView rv = a.findViewById(recyclerId);
+        return (HomeMsgModel) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(1);
+    }
+
+    /** An earlier post (type 2) or work (type 1, category 人像) of another verified author, sent as its client would. */
+    private void seedPost(String phone, String opusType, String title) throws IOException {
+        String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
+        post(base + "api/loginandregister", "phone=" + phone);
+        server.approveVerification(server.userId(phone));
+        String pics = "[{\"opusContentUrl\":\"" + base + "files/head.jpg\",\"chargeFlag\":\"0\"}]";
+        post(base + "api/sendpostopus", "uid=" + server.userId(phone) + "&opusType=" + opusType + "&opusTitle="
+                + URLEncoder.encode(title, "UTF-8") + "&opusPrice=5&categoryId=1&opusContentUrlList=" + URLEncoder.encode(pics, "UTF-8"));
+    }
+
+    private static void post(String url, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes("UTF-8"));
+        c.getInputStream().close();
+    }
+
+    private static byte[] fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+}
