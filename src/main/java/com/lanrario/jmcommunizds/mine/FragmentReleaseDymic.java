@@ -131,8 +131,7 @@ public class FragmentReleaseDymic extends BaseLazyFragment {
                         MyActivityUtil.jumpActivity(getActivity(), ActivitySingleDetails.class, bundle);
                         break;
                     case R.id.list_zan_img:
-                        // The count is changed locally straight away; both branches send the same
-                        // request with "2", so the server call does not depend on the old state.
+                        // The count is changed locally straight away; "2" takes the like back, "1" adds it.
                         if (datas.getPraiseFlag() == 1) {
                             datas.setPraiseFlag(0);
                             datas.setPraiseNum(datas.getPraiseNum() - 1);
@@ -140,7 +139,7 @@ public class FragmentReleaseDymic extends BaseLazyFragment {
                         } else {
                             datas.setPraiseFlag(1);
                             datas.setPraiseNum(datas.getPraiseNum() + 1);
-                            Constants.addPraise(Integer.parseInt(datas.getId()), "2");
+                            Constants.addPraise(Integer.parseInt(datas.getId()), "1");
                         }
                         // Puts the changed item back at its position so that row is redrawn with
                         // the new count.
