@@ -53,6 +53,7 @@ public class AdapterReleaseWords extends BaseQuickAdapter<HomeMsgModel, BaseView
         helper.addOnClickListener(R.id.share_words);
         helper.addOnClickListener(R.id.list_msg_img);
         helper.addOnClickListener(R.id.list_delete);
+        helper.addOnClickListener(R.id.list_zan_img);
     }
 
     /**
