@@ -504,8 +504,8 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
         switch (v.getId()) {
             case R.id.details_sing_btn://关注
                 // The follow button is disabled for one's own post by comparing the logged-in id
-                // with the "uid" extra.
-                if (Constants.getUserId().equals(String.valueOf(userId))) {
+                // with the post's author.
+                if (Constants.getUserId().equals(String.valueOf(WordsModel.getUserId()))) {
                     ToastUtils.showCenter("不能关注自己");
                     return;
                 }
