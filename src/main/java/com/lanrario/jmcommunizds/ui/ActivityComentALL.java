@@ -125,8 +125,8 @@ public class ActivityComentALL extends StatusBarActivity implements View.OnClick
                 ComentChildSonListModel childSonListModel = (ComentChildSonListModel) adapter.getData().get(position);
                 switch (view.getId()){
                     case R.id.coment_zan:
-                        // This toggles the like flag and count only on the local copy; both
-                        // branches send "2" to addPraiseComent.
+                        // This toggles the like flag and count on the local copy and sends "2"
+                        // (unlike) or "1" (like) to addPraiseComent.
                         if(childSonListModel.getPraiseFlag()!=null&&childSonListModel.getPraiseFlag().equals("1")){
                             childSonListModel.setPraiseFlag("0");
                             childSonListModel.setPraiseNum(childSonListModel.getPraiseNum()-1);
@@ -134,7 +134,7 @@ public class ActivityComentALL extends StatusBarActivity implements View.OnClick
                         }else {
                             childSonListModel.setPraiseFlag("1");
                             childSonListModel.setPraiseNum(childSonListModel.getPraiseNum()+1);
-                            Constants.addPraiseComent(childSonListModel.getId(),"2");
+                            Constants.addPraiseComent(childSonListModel.getId(),"1");
                         }
                         // Rebinds just that row so the new icon and count show at once.
                         adapterALLComent.setData(position,childSonListModel);

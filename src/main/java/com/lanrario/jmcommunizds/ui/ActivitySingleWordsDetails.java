@@ -110,7 +110,7 @@ public class ActivitySingleWordsDetails extends StatusBarActivity implements Vie
                         // redrawn with setData so the icon follows the new flag.
                         if (model.getPraiseFlag()!=null&&model.getPraiseFlag().equals("1")){
                             model.setPraiseFlag("0");
-                            Constants.addPraiseComent(ActivitySingleWordsDetails.this.model.getId(),"2");
+                            Constants.addPraiseComent(model.getId(),"2");
                         }else {
                             model.setPraiseFlag("1");
                             Constants.addPraiseComent(model.getId(),"1");
