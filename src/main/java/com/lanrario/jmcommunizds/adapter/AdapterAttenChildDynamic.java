@@ -95,6 +95,7 @@ public class AdapterAttenChildDynamic extends BaseMultiItemQuickAdapter<HomeMsgS
                         // The ids and flags are passed as strings by appending an empty string, so
                         // a null value arrives as the text "null".
                         bundle.putString("checkId", item.getAttenNewModel().getUserId() + "");
+                        bundle.putString("opusId", item.getAttenNewModel().getId());
                         bundle.putString("flow", item.getAttenNewModel().getFollowFlag() + "");
                         bundle.putInt("optype", item.getAttenNewModel().getOpusType());
                         bundle.putString("praise",String.valueOf(item.getAttenNewModel().getPraiseNum()));

@@ -78,6 +78,7 @@ public class AdapterDetailsInfo extends BaseMultiItemQuickAdapter<HomeMsgSonMode
                         bundle.putString("nick", item.getWordsDatelisModel().getNickName());
                         bundle.putString("time", item.getWordsDatelisModel().getReleaseTimeStr());
                         bundle.putString("checkId", item.getWordsDatelisModel().getUserId() + "");
+                        bundle.putString("opusId", item.getWordsDatelisModel().getId() + "");
                         bundle.putString("flow", item.getWordsDatelisModel().getPraiseFlag() + "");
                         bundle.putInt("optype", item.getWordsDatelisModel().getOpusType());
                         bundle.putString("praise",String.valueOf(item.getWordsDatelisModel().getPraiseNum()));

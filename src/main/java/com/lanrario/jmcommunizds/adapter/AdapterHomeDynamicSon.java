@@ -89,6 +89,7 @@ public class AdapterHomeDynamicSon extends BaseMultiItemQuickAdapter<HomeMsgSonM
                         // Numeric fields are turned into strings by concatenation, so the receiver
                         // must parse them back.
                         b.putString("checkId",""+item.getMsgModel().getUserId());
+                        b.putString("opusId",item.getMsgModel().getId());
                         b.putString("flow",""+item.getMsgModel().getFollowFlag());
                         // Null content and title are sent as empty strings so the receiving screen
                         // always finds a non-null value.

@@ -53,6 +53,7 @@ public class ActivityPhotoShowView extends StatusBarActivity implements View.OnC
     private String zanNun;
     public int flow;
     private String checkId;
+    private String opusId;
     private String avatar;
     private String price;
     private String content;
@@ -130,6 +131,7 @@ public class ActivityPhotoShowView extends StatusBarActivity implements View.OnC
         zanNun = bundle.getString("praise");
         comentNum = bundle.getString("comentnum");
         checkId = bundle.getString("checkId");
+        opusId = bundle.getString("opusId");
         price = bundle.getString("price");
         content = bundle.getString("content");
         title = bundle.getString("title");
@@ -198,7 +200,7 @@ public class ActivityPhotoShowView extends StatusBarActivity implements View.OnC
                 }
                 break;
             case R.id.photo_share:
-                showShare(checkId,Constants.getUserId());
+                showShare(opusId,Constants.getUserId());
                 break;
             case R.id.line_down:
                 ToastUtils.showCenter("下载中");
@@ -226,11 +228,11 @@ public class ActivityPhotoShowView extends StatusBarActivity implements View.OnC
                 if (!isCheckZan) {
                     binding.listZanImg.setBackgroundResource(R.mipmap.jm_zan_se);
                     isCheckZan = true;
-                    Constants.addPraise(Integer.parseInt(checkId), "1");
+                    Constants.addPraise(Integer.parseInt(opusId), "1");
                 } else {
                     isCheckZan = false;
                     binding.listZanImg.setBackgroundResource(R.mipmap.jm_zan_de);
-                    Constants.addPraise(Integer.parseInt(checkId), "2");
+                    Constants.addPraise(Integer.parseInt(opusId), "2");
                 }
                 break;
             case R.id.line_msg:
@@ -238,7 +240,7 @@ public class ActivityPhotoShowView extends StatusBarActivity implements View.OnC
                 Bundle bundle = new Bundle();
                 // The user id must be numeric or parseInt throws.
                 bundle.putInt("uid", Integer.parseInt(Constants.getUserId()));
-                bundle.putString("opusId", checkId);
+                bundle.putString("opusId", opusId);
                 MyActivityUtil.jumpActivity(this, ActivitySingleDetails.class, bundle);
                 break;
             case R.id.photo_back:
