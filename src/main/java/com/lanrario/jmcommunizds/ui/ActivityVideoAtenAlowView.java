@@ -10,7 +10,7 @@ import com.lanrario.jmcommunizds.databinding.ActivityVideoViewBinding;
 import com.lanrario.jmcommunizds.http.OkHttp3Utils;
 import com.lanrario.jmcommunizds.http.ResultListener;
 import com.lanrario.jmcommunizds.interfaces.OnClickShare;
-import com.lanrario.jmcommunizds.model.HomeMsgModel;
+import com.lanrario.jmcommunizds.model.AttenNewModel;
 import com.lanrario.jmcommunizds.model.HomeMsgSonModel;
 import com.lanrario.jmcommunizds.utils.Constants;
 import com.lanrario.jmcommunizds.utils.GlideUtils;
@@ -58,10 +58,10 @@ public class ActivityVideoAtenAlowView extends StatusBarActivity implements View
         }
         json=bundle.getString("msg","");
         // If "msg" is absent, an empty string is parsed here, and the next line needs a non-null
-        // model with a non-null getMsgModel().
+        // model with a non-null getAttenNewModel(), which the follow feed sets.
         sonModel= GsonUtils.fromJson(json, HomeMsgSonModel.class);
         urlVideo=bundle.getString("url","");
-        HomeMsgModel model=sonModel.getMsgModel();
+        AttenNewModel model=sonModel.getAttenNewModel();
         GlideUtils.glideNetHeard(model.getUserPhoto(),binding.photoAvatar);
         binding.photoName.setText(model.getNickName());
         binding.timeSend.setText(model.getReleaseTimeStr());
@@ -86,26 +86,27 @@ public class ActivityVideoAtenAlowView extends StatusBarActivity implements View
                 // "1" (follow) or "2" (unfollow).
                 if (binding.photoAllow.getText().toString().equals("关注")) {
                     binding.photoAllow.setText("已关注");
-                    // The id must be numeric text, or Integer.parseInt throws.
-                    Constants.flowUser(Integer.parseInt(sonModel.getMsgModel().getId()),"1",0);
+                    Constants.flowUser(sonModel.getAttenNewModel().getUserId(),"1",0);
                 } else {
                     binding.photoAllow.setText("关注");
-                    Constants.flowUser(Integer.parseInt(sonModel.getMsgModel().getId()),"2",0);
+                    Constants.flowUser(sonModel.getAttenNewModel().getUserId(),"2",0);
                 }
                 break;
             case R.id.list_zan_img:
-                // The like state is local only. It toggles the icon, and nothing is sent.
+                // The like state is kept only here. It toggles the icon and sends "1" or "2".
                 if (!isZan){
                     isZan=true;
                     binding.listZanImg.setBackgroundResource(R.mipmap.jm_zan_se);
+                    Constants.addPraise(Integer.parseInt(sonModel.getAttenNewModel().getId()),"1");
                 }else{
                     isZan=false;
                     binding.listZanImg.setBackgroundResource(R.mipmap.jm_zan_de);
+                    Constants.addPraise(Integer.parseInt(sonModel.getAttenNewModel().getId()),"2");
                 }
                 break;
             case R.id.line_msg:
                 Bundle bundle1=new Bundle();
-                bundle1.putString("opusId",sonModel.getMsgModel().getId());
+                bundle1.putString("opusId",sonModel.getAttenNewModel().getId());
                 // Constants.getUserId() must be numeric text, or Integer.parseInt throws.
                 bundle1.putInt("uid",Integer.parseInt(Constants.getUserId()));
                 MyActivityUtil.jumpActivity(this,ActivitySingleDetails.class,bundle1);
@@ -117,7 +118,7 @@ public class ActivityVideoAtenAlowView extends StatusBarActivity implements View
             case R.id.photo_share:
                 // The thumbnail is taken from the first content entry, so an empty content list
                 // throws here.
-                share(sonModel.getMsgModel().getId(), Constants.getUserId(),sonModel.getMsgModel().getOpusContent(),sonModel.getMsgModel().getOpusTitle(), sonModel.getMsgModel().getContentUrlList().get(0).getThumbUrl());
+                share(sonModel.getAttenNewModel().getId(), Constants.getUserId(),sonModel.getAttenNewModel().getOpusContent(),sonModel.getAttenNewModel().getOpusTitle(), sonModel.getAttenNewModel().getContentUrlList().get(0).getThumbUrl());
                 break;
 
         }

@@ -98,14 +98,16 @@ public class ActivityVideoView extends StatusBarActivity implements View.OnClick
                 break;
             //点击点赞
             case R.id.list_zan_img:
-                // The like state lives only in this field and the icon; nothing is sent, so it
-                // resets each time the page opens.
+                // The like state lives only in this field and the icon, so it resets each time the
+                // page opens; "1" adds a like and "2" removes it.
                 if (isZan == false) {
                     isZan = true;
                     binding.listZanImg.setBackgroundResource(R.mipmap.jm_zan_se);
+                    Constants.addPraise(Integer.parseInt(sonModel.getMsgModel().getId()), "1");
                 } else {
                     isZan = false;
                     binding.listZanImg.setBackgroundResource(R.mipmap.jm_zan_de);
+                    Constants.addPraise(Integer.parseInt(sonModel.getMsgModel().getId()), "2");
                 }
                 break;
             //点击关注

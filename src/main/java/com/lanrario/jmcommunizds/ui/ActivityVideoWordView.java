@@ -95,13 +95,16 @@ public class ActivityVideoWordView extends StatusBarActivity implements View.OnC
                 break;
             //点击点赞
             case R.id.list_zan_img:
-                // The like toggle only swaps the icon and keeps no state beyond this field.
+                // The like toggle swaps the icon, sends "1" or "2", and keeps no state beyond this
+                // field.
                 if (isZan == false) {
                     isZan = true;
                     binding.listZanImg.setBackgroundResource(R.mipmap.jm_zan_se);
+                    Constants.addPraise(sonModel.getWordsDatelisModel().getId(), "1");
                 } else {
                     isZan = false;
                     binding.listZanImg.setBackgroundResource(R.mipmap.jm_zan_de);
+                    Constants.addPraise(sonModel.getWordsDatelisModel().getId(), "2");
                 }
                 break;
             //点击关注
@@ -110,12 +113,11 @@ public class ActivityVideoWordView extends StatusBarActivity implements View.OnC
                 // label.
                 if (binding.photoAllow.getText().toString().equals("关注")) {
                     binding.photoAllow.setText("已关注");
-                    // The post's own id is passed to flowUser here, while ActivityVideoView passes
-                    // the author's user id; the "1" and "2" codes are the same.
-                    Constants.flowUser(sonModel.getWordsDatelisModel().getId(), "1", 0);
+                    // The post's author is passed to flowUser, as in ActivityVideoView; "1" follows.
+                    Constants.flowUser(sonModel.getWordsDatelisModel().getUserId(), "1", 0);
                 } else {
                     binding.photoAllow.setText("关注");
-                    Constants.flowUser(sonModel.getWordsDatelisModel().getId(), "2", 0);
+                    Constants.flowUser(sonModel.getWordsDatelisModel().getUserId(), "2", 0);
                 }
                 break;
             //点击返回
