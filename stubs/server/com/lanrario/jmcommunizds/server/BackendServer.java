@@ -152,6 +152,11 @@ public class BackendServer {
         return true;
     }
 
+    /** What the moderators see: the latest report (ADDREPORT), null if none. */
+    public synchronized Map<String, Object> lastReport() {
+        return reports.isEmpty() ? null : reports.get(reports.size() - 1);
+    }
+
     /** The last verification code sent to this phone (what the SMS would carry). */
     public synchronized String codeFor(String phone) {
         return codes.get(phone);
