@@ -1,23 +1,35 @@
 package com.lanrario.jmcommunizds;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lanrario.jmcommunizds.http.OkHttp3Utils;
 import com.lanrario.jmcommunizds.server.BackendServer;
 import com.lanrario.jmcommunizds.ui.ActivityLoginAndRegister;
 import com.lanrario.jmcommunizds.ui.WelcomeActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -28,7 +40,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import java.util.function.BooleanSupplier;
 
 /** Starts the backend stand-in at the app's address and drives the app from its launcher as a user would. */
@@ -115,5 +135,166 @@ public abstract class AppTestBase {
         click(login, R.id.login_btn);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         return next(login, MainActivity.class);
+    }
+
+    /** The Mine tab (its info fetched again), then one of its entries: the screen that entry starts. */
+    protected static <T extends Activity> T openFromMine(MainActivity main, int entry, Class<T> screen) {
+        click(main, R.id.tab_my);
+        settle();
+        click(main, entry);
+        return next(main, screen);
+    }
+
+    // ---- what the screens show ----
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return text(parent.findViewById(id));
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.findViewById(id));
+    }
+
+    /** The row at position, after the list has been laid out as on a 1080 x 5000 screen. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** A finger drag on the view at x: down at the first y, moving through the others, up at the last, stepMillis apart. */
+    protected static void drag(View view, float x, long stepMillis, float... ys) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * stepMillis, action, x, ys[i], 0));
+        }
+    }
+
+    /** Types into the comment or message dialog that is up, taps its send and waits for the answer. */
+    protected static void sendInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_input)).setText(text);
+        dialog.findViewById(R.id.dialog_send).performClick();
+        settle();
+    }
+
+    /** The activity last started from the given one is this screen, with this string extra. */
+    protected static void assertOpened(Activity from, Class<?> screen, String key, String value) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(value, intent.getStringExtra(key));
+    }
+
+    /** WeChat's answer, sent to the app's entry activity through the SDK's own channel as WeChat sends it. */
+    protected static <T extends Activity> T fromWeChat(BaseResp resp, Class<T> entry) {
+        Application app = RuntimeEnvironment.getApplication();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, args);
+        return Robolectric.buildActivity(entry, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    // ---- the stand-in, over plain HTTP as another client would use it ----
+
+    protected static String baseUrl() {
+        return RuntimeEnvironment.getApplication().getString(R.string.base_url);
+    }
+
+    /** The stand-in's own picture. */
+    protected static String headPicture() {
+        return baseUrl() + "files/head.jpg";
+    }
+
+    /** A form POST to the stand-in's api/<name>, field names and values alternating; returns the JSON answer. */
+    protected static JSONObject api(String name, Object... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add((String) fields[i], String.valueOf(fields[i + 1]));
+        }
+        return call(new Request.Builder().url(baseUrl() + "api/" + name).post(form.build()).build());
+    }
+
+    /** Uploads the file (".mp4" as a video); returns the answer with its "url" and "thumbnailUrl". */
+    protected static JSONObject uploadFile(String fileName, byte[] bytes) throws Exception {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", fileName, RequestBody.create(MediaType.parse("application/octet-stream"), bytes)).build();
+        String api = fileName.endsWith(".mp4") ? "ossuploadvideo" : "ossupload";
+        return call(new Request.Builder().url(baseUrl() + "api/" + api).post(body).build());
+    }
+
+    private static JSONObject call(Request request) throws Exception {
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    /** The bytes at the address, fetched with a plain GET. */
+    protected static byte[] fetch(String url) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().bytes();
+        }
+    }
+
+    /** Another client logs the phone in (the stand-in registers it the first time); returns the user's id. */
+    protected static int logInPhone(String phone) throws Exception {
+        return api("loginandregister", "phone", phone).getJSONObject("data").getInt("id");
+    }
+
+    /** Logs the phone in as another client and sets the user's nickname; returns the user's id. */
+    protected static int logInPhone(String phone, String nickName) throws Exception {
+        int id = logInPhone(phone);
+        api("updatainfo", "uid", id, "nickName", nickName);
+        return id;
+    }
+
+    /** Logs the phone in as another client and has the reviewer verify it, so it may publish and comment. */
+    protected int verifiedUser(String phone) throws Exception {
+        int id = logInPhone(phone);
+        server.approveVerification(id);
+        return id;
+    }
+
+    /** Logs the phone in, asks for verification as 作者 (with any more fields of that request) and has the reviewer approve it. */
+    protected int verifiedAuthor(String phone, Object... moreFields) throws Exception {
+        int id = logInPhone(phone);
+        List<Object> fields = new ArrayList<>(List.of("uid", id, "realName", "作者", "birthday", "1990-01-01", "picture", "v.mp4"));
+        fields.addAll(List.of(moreFields));
+        api("rzname", fields.toArray());
+        server.approveVerification(id);
+        return id;
+    }
+
+    /** A recharge order of the given yuan (10 coins each); returns whether the payment provider's notice marked it paid. */
+    protected boolean recharge(int uid, int yuan) throws Exception {
+        String order = api("payprice", "uid", uid, "payType", 2, "money", yuan).getString("data");
+        return server.markOrderPaid(order);
+    }
+
+    /** The opusContentUrlList field for these files, none of them charged. */
+    protected static String contentUrlList(String... urls) {
+        StringBuilder list = new StringBuilder("[");
+        for (String u : urls) {
+            list.append(list.length() > 1 ? "," : "").append("{\"opusContentUrl\":\"").append(u).append("\",\"chargeFlag\":\"0\"}");
+        }
+        return list + "]";
+    }
+
+    /** Publishes as the user a post (type 2) or a work (type 1, at this price) of the stand-in's picture; returns its id. */
+    protected static int publishOnePicture(int uid, int type, String title, int price) throws Exception {
+        return api("sendpostopus", "uid", uid, "opusType", type, "opusFlag", 1, "opusTitle", title, "opusContent", title,
+                "opusPrice", price, "opusContentUrlList", contentUrlList(headPicture())).getInt("data");
     }
 }

@@ -6,22 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lanrario.jmcommunizds.ui.ActivityBalance;
 import com.lanrario.jmcommunizds.ui.ActivityBandAliPay;
 import com.lanrario.jmcommunizds.ui.ActivityCoinInfo;
@@ -32,40 +24,31 @@ import com.lanrario.jmcommunizds.ui.ActivitySingleWordsDetails;
 import com.lanrario.jmcommunizds.ui.ActivityTxPage;
 import com.lanrario.jmcommunizds.ui.ActivityTxSucess;
 import com.lanrario.jmcommunizds.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.IOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Coins: buying a work, recharge, balance and records, Alipay binding and withdrawal (jobs 28-31). */
 public class CoinsTest extends AppTestBase {
     private static final String AUTHOR = "13900000001", ME = "13800000011";
 
     @Test
-    public void buyingAPaidWorkUnblursItPaysTheAuthorAndAllowsDownload() throws IOException {
-        int author = author(AUTHOR), opus = work(author, 50), other = work(author, 80);
-        int me = user(ME);
-        recharge(me, 10);
+    public void buyingAPaidWorkUnblursItPaysTheAuthorAndAllowsDownload() throws Exception {
+        int author = verifiedAuthor(AUTHOR), opus = work(author, 50), other = work(author, 80);
+        int me = logInPhone(ME);
+        assertTrue(recharge(me, 10));
         ActivityPhotoWordsView viewer = openWork(loginFromStart(ME), 1);
         ViewPager pages = viewer.findViewById(R.id.view_pager);
         assertEquals(pic(1), pictureAt(pages, 1));
-        assertEquals(base() + "files/blur.jpg", pictureAt(pages, 3));
+        assertEquals(baseUrl() + "files/blur.jpg", pictureAt(pages, 3));
 
         pages.setCurrentItem(3);
         Dialog pay = ShadowDialog.getLatestDialog();
-        assertEquals("50", ((TextView) pay.findViewById(R.id.dialog_pay_money)).getText().toString());
+        assertEquals("50", text(pay.findViewById(R.id.dialog_pay_money)));
         pay.findViewById(R.id.pay_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
         waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -74,21 +57,20 @@ public class CoinsTest extends AppTestBase {
         click(viewer, R.id.line_down);
         waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         settle();
-        JsonObject w = call("opusinfo", "uid", "" + me, "opusId", "" + opus).getAsJsonObject("data");
-        assertEquals(1, w.get("downloadNum").getAsInt());
-        assertEquals(1, w.get("purchaseNum").getAsInt());
-        assertEquals(0, call("opusinfo", "opusId", "" + other).getAsJsonObject("data").get("purchaseNum").getAsInt());
-        assertEquals(50, call("userinfo", "uid", "" + me).getAsJsonObject("data").get("coin").getAsInt());
-        JsonObject income = call("usercoinlist", "uid", "" + server.userId(AUTHOR), "page", "1")
-                .getAsJsonObject("data").getAsJsonArray("rows").get(0).getAsJsonObject();
-        assertEquals(9, income.get("recordType").getAsInt());
-        assertEquals(50, income.get("money").getAsInt());
+        JSONObject w = api("opusinfo", "uid", "" + me, "opusId", "" + opus).getJSONObject("data");
+        assertEquals(1, w.getInt("downloadNum"));
+        assertEquals(1, w.getInt("purchaseNum"));
+        assertEquals(0, api("opusinfo", "opusId", "" + other).getJSONObject("data").getInt("purchaseNum"));
+        assertEquals(50, api("userinfo", "uid", "" + me).getJSONObject("data").getInt("coin"));
+        JSONObject income = latestCoinRecord(AUTHOR);
+        assertEquals(9, income.getInt("recordType"));
+        assertEquals(50, income.getInt("money"));
     }
 
     @Test
-    public void tooFewCoinsAreToldAndDownloadingAnUnboughtWorkAsksToBuy() throws IOException {
-        int opus = work(author(AUTHOR), 50);
-        recharge(user(ME), 3);
+    public void tooFewCoinsAreToldAndDownloadingAnUnboughtWorkAsksToBuy() throws Exception {
+        int opus = work(verifiedAuthor(AUTHOR), 50);
+        assertTrue(recharge(logInPhone(ME), 3));
         ActivityPhotoWordsView viewer = openWork(loginFromStart(ME), 0);
         click(viewer, R.id.line_down);
         Dialog pay = ShadowDialog.getLatestDialog();
@@ -97,7 +79,7 @@ public class CoinsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         settle();
-        assertEquals(0, call("opusinfo", "opusId", "" + opus).getAsJsonObject("data").get("purchaseNum").getAsInt());
+        assertEquals(0, api("opusinfo", "opusId", "" + opus).getJSONObject("data").getInt("purchaseNum"));
 
         click(viewer, R.id.line_down);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_zc).performClick();
@@ -116,7 +98,7 @@ public class CoinsTest extends AppTestBase {
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         click(list, R.id.cz_btn);
         ActivityPaySelect pay = next(list, ActivityPaySelect.class);
-        assertEquals("30", ((TextView) pay.findViewById(R.id.input_money)).getText().toString());
+        assertEquals("30", text(pay, R.id.input_money));
 
         click(pay, R.id.btn_pay);
         waitFor(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
@@ -169,10 +151,10 @@ public class CoinsTest extends AppTestBase {
     }
 
     @Test
-    public void balanceShowsCoinsPointsAndPagedRecordsThatOpenTheirDetails() throws IOException {
-        int me = author(ME);
+    public void balanceShowsCoinsPointsAndPagedRecordsThatOpenTheirDetails() throws Exception {
+        int me = verifiedAuthor(ME);
         sell(me, 50);
-        for (int i = 0; i < 10; i++) recharge(me, 1);
+        for (int i = 0; i < 10; i++) assertTrue(recharge(me, 1));
         ActivityBalance balance = openBalance(loginFromStart(ME));
         assertEquals("150", text(balance, R.id.blance_glod));
         assertEquals("5", text(balance, R.id.blance_jf));
@@ -198,8 +180,8 @@ public class CoinsTest extends AppTestBase {
     }
 
     @Test
-    public void boundAlipayReceivesAWithdrawalOfEarnings() throws IOException {
-        sell(author(ME), 250);
+    public void boundAlipayReceivesAWithdrawalOfEarnings() throws Exception {
+        sell(verifiedAuthor(ME), 250);
         ActivityTxPage tx = openWithdrawal();
         assertEquals("当前可提现25元", text(tx, R.id.tv_curent));
         bindAlipay(tx, "张三", "zs@example.com");
@@ -210,18 +192,17 @@ public class CoinsTest extends AppTestBase {
         waitFor(() -> shadowOf(tx).peekNextStartedActivity() != null);
         next(tx, ActivityTxSucess.class);
         assertTrue(tx.isFinishing());
-        JsonObject user = call("userinfo", "uid", "" + server.userId(ME)).getAsJsonObject("data");
-        assertEquals(50, user.get("coin").getAsInt());
-        assertEquals(50, user.get("earnCoin").getAsInt());
-        JsonObject record = call("usercoinlist", "uid", "" + server.userId(ME), "page", "1")
-                .getAsJsonObject("data").getAsJsonArray("rows").get(0).getAsJsonObject();
-        assertEquals(4, record.get("recordType").getAsInt());
-        assertEquals(200, record.get("money").getAsInt());
+        JSONObject user = api("userinfo", "uid", "" + server.userId(ME)).getJSONObject("data");
+        assertEquals(50, user.getInt("coin"));
+        assertEquals(50, user.getInt("earnCoin"));
+        JSONObject record = latestCoinRecord(ME);
+        assertEquals(4, record.getInt("recordType"));
+        assertEquals(200, record.getInt("money"));
     }
 
     @Test
-    public void withdrawalChecksTellEachMistakeAndSendNothing() throws IOException {
-        sell(author(ME), 250);
+    public void withdrawalChecksTellEachMistakeAndSendNothing() throws Exception {
+        sell(verifiedAuthor(ME), 250);
         ActivityTxPage tx = openWithdrawal();
         click(tx, R.id.btn_tx);
         assertEquals("请先绑定支付宝", ShadowToast.getTextOfLatestToast());
@@ -243,7 +224,7 @@ public class CoinsTest extends AppTestBase {
         assertEquals("25", text(tx, R.id.input_tx));
         settle();
         assertNull(shadowOf(tx).getNextStartedActivity());
-        assertEquals(250, call("userinfo", "uid", "" + server.userId(ME)).getAsJsonObject("data").get("earnCoin").getAsInt());
+        assertEquals(250, api("userinfo", "uid", "" + server.userId(ME)).getJSONObject("data").getInt("earnCoin"));
     }
 
     // ---- paths through the app ----
@@ -266,10 +247,7 @@ public class CoinsTest extends AppTestBase {
     }
 
     private static ActivityBalance openBalance(MainActivity main) {
-        click(main, R.id.tab_my);
-        settle();
-        click(main, R.id.mine_ye);
-        ActivityBalance balance = next(main, ActivityBalance.class);
+        ActivityBalance balance = openFromMine(main, R.id.mine_ye, ActivityBalance.class);
         settle();
         return balance;
     }
@@ -298,91 +276,48 @@ public class CoinsTest extends AppTestBase {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         resp.prepayId = order;
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.bundle = new Bundle();
-        resp.toBundle(args.bundle);
-        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        args.content = "weixin://sendresp";
-        args.launchMode = 0;
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
+        return fromWeChat(resp, WXPayEntryActivity.class);
     }
 
     private static void pullUp(View refresh) {
-        long t = SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f, y = refresh.getHeight() - 10;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - 150, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y - 300, 0));
+        float y = refresh.getHeight() - 10;
+        drag(refresh, refresh.getWidth() / 2f, 50, y, y - 150, y - 300);
     }
 
     private static String pictureAt(ViewPager pages, int i) {
         return ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(i).getArguments().getString("url");
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String rowText(RecyclerView rows, int pos, int id) {
-        return ((TextView) rows.findViewHolderForAdapterPosition(pos).itemView.findViewById(id)).getText().toString();
+        return text(rows.findViewHolderForAdapterPosition(pos).itemView, id);
     }
 
     // ---- seeding through the stand-in's endpoints, as other clients would ----
 
-    private static String base() {
-        return RuntimeEnvironment.getApplication().getString(R.string.base_url);
-    }
-
     private static String pic(int i) {
-        return base() + "files/head.jpg?p=" + i;
-    }
-
-    private static JsonObject call(String endpoint, String... kv) throws IOException {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) body.add(kv[i], kv[i + 1]);
-        Request request = new Request.Builder().url(base() + "api/" + endpoint).post(body.build()).build();
-        try (Response r = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        }
-    }
-
-    private static int user(String phone) throws IOException {
-        return call("loginandregister", "phone", phone).getAsJsonObject("data").get("id").getAsInt();
-    }
-
-    /** A user whose verification the reviewer approved, so may publish. */
-    private int author(String phone) throws IOException {
-        int id = user(phone);
-        call("rzname", "uid", "" + id, "realName", "作者", "birthday", "1990-01-01", "picture", "v.mp4");
-        server.approveVerification(id);
-        return id;
+        return headPicture() + "?p=" + i;
     }
 
     /** A paid work "海边" of four pictures, the first two free previews. */
-    private static int work(int uid, int price) throws IOException {
+    private static int work(int uid, int price) throws Exception {
         StringBuilder pics = new StringBuilder("[");
         for (int i = 0; i < 4; i++) {
             pics.append(i == 0 ? "" : ",").append("{\"opusContentUrl\":\"").append(pic(i)).append("\",\"chargeFlag\":").append(i < 2 ? 0 : 1).append("}");
         }
-        return call("sendpostopus", "uid", "" + uid, "opusTitle", "海边", "opusContent", "四张", "categoryId", "1", "categoryName", "人像",
-                "opusPrice", "" + price, "opusType", "1", "opusFlag", "1", "opusContentUrlList", pics + "]").get("data").getAsInt();
+        return api("sendpostopus", "uid", "" + uid, "opusTitle", "海边", "opusContent", "四张", "categoryId", "1", "categoryName", "人像",
+                "opusPrice", "" + price, "opusType", "1", "opusFlag", "1", "opusContentUrlList", pics + "]").getInt("data");
     }
 
-    /** An order paid at the provider: the stand-in credits 10 coins per yuan. */
-    private void recharge(int uid, int yuan) throws IOException {
-        String order = call("payprice", "uid", "" + uid, "payType", "2", "money", "" + yuan).get("data").getAsString();
-        assertTrue(server.markOrderPaid(order));
+    /** The newest record of the user's coins, as the stand-in lists them. */
+    private JSONObject latestCoinRecord(String phone) throws Exception {
+        return api("usercoinlist", "uid", "" + server.userId(phone), "page", "1").getJSONObject("data").getJSONArray("rows").getJSONObject(0);
     }
 
     /** Another user recharges and buys the author's new work at this price. */
-    private void sell(int author, int price) throws IOException {
+    private void sell(int author, int price) throws Exception {
         int opus = work(author, price);
-        int buyer = user("13700000001");
-        recharge(buyer, price / 10 + 1);
-        call("buywords", "uid", "" + buyer, "opusId", "" + opus);
+        int buyer = logInPhone("13700000001");
+        assertTrue(recharge(buyer, price / 10 + 1));
+        api("buywords", "uid", "" + buyer, "opusId", "" + opus);
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,13 +29,11 @@ import com.lanrario.jmcommunizds.utils.FileDownMnager;
 import com.lanrario.jmcommunizds.widget.DialogLoading;
 import com.lanrario.jmcommunizds.widget.DialogSendComent;
 import com.lanrario.jmcommunizds.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,20 +42,13 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
 
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 /** Post and work details, comments and replies, media viewers, report and share (jobs 7, 8, 9, 14, 15). */
 public class DetailsTest extends AppTestBase {
     static final String ME = "13900000001", OTHER = "13900000002";
 
     @Test
     public void postDetailsShowAuthorMediaAndCommentsAndAVerifiedUserFollowsAndComments() throws Exception {
-        int me = account(ME), other = account(OTHER);
+        int me = verifiedUser(ME), other = verifiedUser(OTHER);
         publish(me, 2, "我的动态", "m.jpg");
         int opus = publish(other, 2, "湖边日落", "a.jpg", "b.jpg");
         comment(other, opus, 0, "第一条");
@@ -79,7 +69,7 @@ public class DetailsTest extends AppTestBase {
         assertTrue(follows(me, other));
 
         click(details, R.id.input_msg);
-        send("拍得真好");
+        sendInDialog("拍得真好");
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertEquals(3, count(comments(details)));
         assertEquals(3, info(opus).getInt("commentNum"));
@@ -87,7 +77,7 @@ public class DetailsTest extends AppTestBase {
 
     @Test
     public void commentingNeedsVerificationAndText() throws Exception {
-        int other = account(OTHER);
+        int other = verifiedUser(OTHER);
         int opus = publish(other, 2, "湖边日落", "a.jpg");
         comment(other, opus, 0, "第一条");
         MainActivity main = loginFromStart(ME);
@@ -100,18 +90,18 @@ public class DetailsTest extends AppTestBase {
         click(main, R.id.tab_my);    // my page fetches my info again
         settle();
         click(details, R.id.input_msg);
-        send("");
+        sendInDialog("");
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         tap(comments(details), 0, R.id.details_pl_msg);
-        send("");
+        sendInDialog("");
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertEquals(1, info(opus).getInt("commentNum"));
     }
 
     @Test
     public void repliesLikesAndDeletesInPostDetails() throws Exception {
-        int me = account(ME), other = account(OTHER);
+        int me = verifiedUser(ME), other = verifiedUser(OTHER);
         int opus = publish(other, 2, "湖边日落", "a.jpg");
         int first = comment(other, opus, 0, "第一条");
         comment(me, opus, 0, "我的评论");
@@ -120,43 +110,43 @@ public class DetailsTest extends AppTestBase {
 
         tap(comments, 1, R.id.details_pl_msg);
         assertEquals("回复：用户0002", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_input)).getHint().toString());
-        send("同意");
+        sendInDialog("同意");
         assertEquals(1, replies(first).getInt("total"));
-        assertEquals(1, count(at(comments, 1).findViewById(R.id.details_pl_recyc)));
+        assertEquals(1, count(row(comments, 1).findViewById(R.id.details_pl_recyc)));
 
         tap(comments, 1, R.id.destails_pl_zan);
         settle();
-        assertEquals("1", text(at(comments, 1), R.id.details_pl_zannum));
+        assertEquals("1", text(row(comments, 1), R.id.details_pl_zannum));
         assertEquals(1, thread(opus).getJSONObject(1).getInt("praiseNum"));
         tap(comments, 1, R.id.destails_pl_zan);
         settle();
         assertEquals(0, thread(opus).getJSONObject(1).getInt("praiseNum"));
 
-        assertEquals(View.GONE, at(comments, 1).findViewById(R.id.delete_coment).getVisibility());
+        assertEquals(View.GONE, row(comments, 1).findViewById(R.id.delete_coment).getVisibility());
         tap(comments, 0, R.id.delete_coment);
         settle();
         assertEquals(1, count(comments));
-        assertEquals("第一条", text(at(comments, 0), R.id.details_pl_content));
+        assertEquals("第一条", text(row(comments, 0), R.id.details_pl_content));
         assertEquals(2, info(opus).getInt("commentNum"));    // the first comment and my reply
     }
 
     @Test
     public void theWholeThreadShowsAllRepliesToLikeAnswerAndDelete() throws Exception {
-        int me = account(ME), other = account(OTHER);
+        int me = verifiedUser(ME), other = verifiedUser(OTHER);
         int opus = publish(other, 2, "湖边日落", "a.jpg");
         int first = comment(other, opus, 0, "第一条");
         for (String r : new String[]{"回复一", "回复二", "回复三"}) comment(other, opus, first, r);
         comment(me, opus, first, "我的回复");
         ActivitySingleDetails details = open(loginFromStart(ME), 0);
-        View more = at(at(comments(details), 0).findViewById(R.id.details_pl_recyc), 2).findViewById(R.id.coment_more);
-        assertEquals("共1条回复＞＞", ((TextView) more).getText().toString());
+        View more = row(row(comments(details), 0).findViewById(R.id.details_pl_recyc), 2).findViewById(R.id.coment_more);
+        assertEquals("共1条回复＞＞", text(more));
         more.performClick();
         ActivityComentALL all = next(details, ActivityComentALL.class);
         settle();
         assertEquals("第一条", text(all, R.id.content));
         RecyclerView list = all.findViewById(R.id.recyc);
         assertEquals(4, count(list));
-        assertEquals("回复 用户0002: 回复一", text(at(list, 0), R.id.coment_content));
+        assertEquals("回复 用户0002: 回复一", text(row(list, 0), R.id.coment_content));
 
         tap(list, 0, R.id.coment_zan);
         settle();
@@ -165,12 +155,12 @@ public class DetailsTest extends AppTestBase {
         settle();
         assertEquals(0, replies(first).getJSONArray("rows").getJSONObject(0).getInt("praiseNum"));
 
-        at(list, 1).performClick();
-        send("说得对");
+        row(list, 1).performClick();
+        sendInDialog("说得对");
         assertEquals(5, count(list));
-        assertEquals("回复 用户0002: 说得对", text(at(list, 4), R.id.coment_content));
+        assertEquals("回复 用户0002: 说得对", text(row(list, 4), R.id.coment_content));
 
-        assertEquals(View.GONE, at(list, 0).findViewById(R.id.delete_coment_t).getVisibility());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.delete_coment_t).getVisibility());
         tap(list, 3, R.id.delete_coment_t);
         settle();
         assertEquals(4, count(list));
@@ -179,7 +169,7 @@ public class DetailsTest extends AppTestBase {
 
     @Test
     public void workDetailsShowPicturesAndCommentsAndAVerifiedUserFollowsCommentsAndLikesComments() throws Exception {
-        int me = account(ME), other = account(OTHER);
+        int me = verifiedUser(ME), other = verifiedUser(OTHER);
         int work = publish(other, 1, "人像作品", "a.jpg", "b.jpg", "c.jpg", "d.jpg");
         comment(other, work, 0, "第一条");
         comment(other, work, 0, "第二条");
@@ -189,7 +179,7 @@ public class DetailsTest extends AppTestBase {
             idleFor(500);
             settle();
         }
-        at(main.findViewById(R.id.recyc_child), 0).performClick();
+        row(main.findViewById(R.id.recyc_child), 0).performClick();
         ActivitySingleWordsDetails details = next(main, ActivitySingleWordsDetails.class);
         settle();
         assertEquals("用户0002", text(details, R.id.details_sing_name));
@@ -201,7 +191,7 @@ public class DetailsTest extends AppTestBase {
         assertTrue(follows(me, other));
 
         click(details, R.id.list_msg_img);
-        send("很美");
+        sendInDialog("很美");
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertEquals(3, count(comments(details)));
         tap(comments(details), 1, R.id.destails_pl_zan);
@@ -214,10 +204,10 @@ public class DetailsTest extends AppTestBase {
 
     @Test
     public void photoViewerOpensAtTheTappedPictureAndActsOnThatPost() throws Exception {
-        int me = account(ME), other = account(OTHER);
+        int me = verifiedUser(ME), other = verifiedUser(OTHER);
         int opus = publish(other, 2, "湖边日落", "a.jpg", "b.jpg");
         MainActivity main = loginFromStart(ME);
-        tap(at(feed(main), 0).findViewById(R.id.item_recyc), 1, R.id.img_list);
+        tap(row(feed(main), 0).findViewById(R.id.item_recyc), 1, R.id.img_list);
         ActivityPhotoShowView photos = next(main, ActivityPhotoShowView.class);
         settle();
         assertEquals("2/2", text(photos, R.id.photo_num));
@@ -244,10 +234,10 @@ public class DetailsTest extends AppTestBase {
 
     @Test
     public void videoFromTheFeedIsLikedFollowedAndDownloaded() throws Exception {
-        int me = account(ME), other = account(OTHER);
+        int me = verifiedUser(ME), other = verifiedUser(OTHER);
         int opus = publish(other, 2, "短片", "v.mp4");
         MainActivity main = loginFromStart(ME);
-        tap(at(feed(main), 0).findViewById(R.id.item_recyc), 0, R.id.video_view);
+        tap(row(feed(main), 0).findViewById(R.id.item_recyc), 0, R.id.video_view);
         ActivityVideoView video = next(main, ActivityVideoView.class);
         assertEquals("用户0002", text(video, R.id.photo_name));
 
@@ -266,7 +256,7 @@ public class DetailsTest extends AppTestBase {
 
     @Test
     public void videosFromDetailsAndTheFollowFeedActOnTheirPostAndAuthor() throws Exception {
-        int me = account(ME), other = account(OTHER);
+        int me = verifiedUser(ME), other = verifiedUser(OTHER);
         int opus = publish(other, 2, "短片", "v.mp4");
         MainActivity main = loginFromStart(ME);
         ActivitySingleDetails details = open(main, 0);
@@ -281,7 +271,7 @@ public class DetailsTest extends AppTestBase {
         ((TabLayout) main.findViewById(R.id.home_tab_top)).getTabAt(2).select();
         idleFor(500);
         settle();
-        tap(at(main.findViewById(R.id.recyc_btom), 0).findViewById(R.id.item_recyc), 0, R.id.video_view);
+        tap(row(main.findViewById(R.id.recyc_btom), 0).findViewById(R.id.item_recyc), 0, R.id.video_view);
         ActivityVideoAtenAlowView followed = next(main, ActivityVideoAtenAlowView.class);
         assertEquals("用户0002", text(followed, R.id.photo_name));
         click(followed, R.id.list_zan_img);    // likes and follows again
@@ -296,19 +286,19 @@ public class DetailsTest extends AppTestBase {
 
     @Test
     public void aReportWithItsReasonsIsStoredAndClosesTheScreen() throws Exception {
-        int opus = publish(account(OTHER), 2, "湖边日落", "a.jpg");
+        int opus = publish(verifiedUser(OTHER), 2, "湖边日落", "a.jpg");
         ActivitySingleDetails details = open(loginFromStart(ME), 0);
         click(details, R.id.share_dynamic);
-        View item = at(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_share_recyc), 2);
+        View item = row(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_share_recyc), 2);
         assertEquals("举报", text(item, R.id.dailog_share_name));
         item.findViewById(R.id.dialog_share_img).performClick();
         ActivityAddReport report = next(details, ActivityAddReport.class);
         settle();
         RecyclerView reasons = report.findViewById(R.id.recyc);
-        JSONArray served = post("reportreason").getJSONArray("data");
+        JSONArray served = api("reportreason").getJSONArray("data");
         assertEquals(served.length(), count(reasons));
         String one = served.getJSONObject(0).getString("reason"), four = served.getJSONObject(3).getString("reason");
-        assertEquals(four, text(at(reasons, 3), R.id.port_tv));
+        assertEquals(four, text(row(reasons, 3), R.id.port_tv));
 
         tap(reasons, 0, R.id.port_check);
         tap(reasons, 3, R.id.port_check);
@@ -325,7 +315,7 @@ public class DetailsTest extends AppTestBase {
 
     @Test
     public void sharingToWeChatWithoutTheAppSendsNothingAndWeChatsAnswerClosesItsScreen() throws Exception {
-        publish(account(OTHER), 2, "湖边日落", "a.jpg");
+        publish(verifiedUser(OTHER), 2, "湖边日落", "a.jpg");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).checkActivities(true);    // no WeChat app on this phone: starting it fails
         ActivitySingleDetails details = open(loginFromStart(ME), 0);
@@ -340,24 +330,14 @@ public class DetailsTest extends AppTestBase {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         // WeChat's answer to a share, sent to the app as WeChat sends it (through the SDK's channel)
-        Bundle answer = new Bundle();
-        new SendMessageToWX.Resp().toBundle(answer);
-        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.content = "weixin://sendresp";
-        args.bundle = answer;
-        MMessageActV2.send(app, args);
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        assertTrue(entry.isFinishing());
+        assertTrue(fromWeChat(new SendMessageToWX.Resp(), WXEntryActivity.class).isFinishing());
     }
 
     // ---- the app's screens ----
 
     /** Opens row pos of the home 动态 feed (loaded once) and waits for the post's details. */
     private static ActivitySingleDetails open(MainActivity main, int pos) {
-        at(feed(main), pos).performClick();
+        row(feed(main), pos).performClick();
         ActivitySingleDetails details = next(main, ActivitySingleDetails.class);
         settle();
         return details;
@@ -380,31 +360,8 @@ public class DetailsTest extends AppTestBase {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Row pos of a list, laid out as on screen. */
-    private static View at(RecyclerView list, int pos) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 10000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     private static void tap(RecyclerView list, int pos, int id) {
-        at(list, pos).findViewById(id).performClick();
-    }
-
-    /** Types into the comment or reply dialog that is up, and sends. */
-    private static void send(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.dialog_input)).setText(text);
-        dialog.findViewById(R.id.dialog_send).performClick();
-        settle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        row(list, pos).findViewById(id).performClick();
     }
 
     /** Contents of the one file of that kind saved in the app's download folder. */
@@ -417,59 +374,38 @@ public class DetailsTest extends AppTestBase {
 
     // ---- another client, over plain HTTP ----
 
-    private final OkHttpClient http = new OkHttpClient();
-
-    private JSONObject post(String api, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        return call(api, form.build());
-    }
-
-    private JSONObject call(String api, RequestBody body) throws Exception {
-        String url = RuntimeEnvironment.getApplication().getString(R.string.base_url) + "api/" + api;
-        return new JSONObject(http.newCall(new Request.Builder().url(url).post(body).build()).execute().body().string());
-    }
-
-    /** Logs a phone in and has the reviewer verify it, so it may publish and comment. */
-    private int account(String phone) throws Exception {
-        int id = post("loginandregister", "phone", phone).getJSONObject("data").getInt("id");
-        server.approveVerification(id);
-        return id;
-    }
-
     /** Uploads the files (".mp4" as video) and publishes them as one post (type 2) or charged work (type 1). */
     private int publish(int uid, int type, String title, String... files) throws Exception {
         JSONArray list = new JSONArray();
         boolean video = false;
         for (String f : files) {
             video = f.endsWith(".mp4");
-            JSONObject up = call(video ? "ossuploadvideo" : "ossupload", new MultipartBody.Builder().setType(MultipartBody.FORM)
-                    .addFormDataPart("file", f, RequestBody.create(MediaType.parse("application/octet-stream"), f.getBytes())).build());
+            JSONObject up = uploadFile(f, f.getBytes());
             list.put(new JSONObject().put("opusContentUrl", up.getString("url")).put("thumbUrl", up.getString("thumbnailUrl")).put("chargeFlag", "1"));
         }
-        return post("sendpostopus", "uid", "" + uid, "opusTitle", title, "opusContent", title + "的内容", "categoryId", "1",
+        return api("sendpostopus", "uid", "" + uid, "opusTitle", title, "opusContent", title + "的内容", "categoryId", "1",
                 "categoryName", "人像", "opusPrice", "10", "opusType", "" + type, "opusFlag", video ? "2" : "1",
                 "opusContentUrlList", list.toString(), "videoLength", "12").getInt("data");
     }
 
     private int comment(int uid, int opus, int parent, String text) throws Exception {
-        return post("addcoment", "uid", "" + uid, "opusId", "" + opus, "parentId", parent == 0 ? "" : "" + parent, "comment", text).getInt("data");
+        return api("addcoment", "uid", "" + uid, "opusId", "" + opus, "parentId", parent == 0 ? "" : "" + parent, "comment", text).getInt("data");
     }
 
     private JSONObject info(int opus) throws Exception {
-        return post("opusinfo", "uid", "" + server.userId(ME), "opusId", "" + opus).getJSONObject("data");
+        return api("opusinfo", "uid", "" + server.userId(ME), "opusId", "" + opus).getJSONObject("data");
     }
 
     /** Top-level comments of a post, newest first. */
     private JSONArray thread(int opus) throws Exception {
-        return post("commentlist", "uid", "" + server.userId(ME), "opusId", "" + opus).getJSONObject("data").getJSONArray("rows");
+        return api("commentlist", "uid", "" + server.userId(ME), "opusId", "" + opus).getJSONObject("data").getJSONArray("rows");
     }
 
     private JSONObject replies(int comment) throws Exception {
-        return post("comentchild", "uid", "" + server.userId(ME), "commentId", "" + comment).getJSONObject("data");
+        return api("comentchild", "uid", "" + server.userId(ME), "commentId", "" + comment).getJSONObject("data");
     }
 
     private boolean follows(int me, int other) throws Exception {
-        return post("isflow", "uid", "" + me, "followUserId", "" + other).getInt("data") == 1;
+        return api("isflow", "uid", "" + me, "followUserId", "" + other).getInt("data") == 1;
     }
 }

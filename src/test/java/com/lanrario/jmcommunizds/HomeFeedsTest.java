@@ -7,25 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lanrario.jmcommunizds.message.MessageFragment;
 import com.lanrario.jmcommunizds.model.MessageEvenBus;
 import com.lanrario.jmcommunizds.server.BackendServer;
@@ -35,30 +27,19 @@ import com.lanrario.jmcommunizds.ui.ActivitySingleWordsDetails;
 import com.lanrario.jmcommunizds.widget.DialogSendMsg;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 /** The home feeds (jobs 4, 5, 6), likes (10), follows (11), private messages (13) and the messages tab (19). */
 public class HomeFeedsTest extends AppTestBase {
-    private final OkHttpClient http = new OkHttpClient();
-    private final String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
-
     @Test
-    public void dynamicsFeedListsPostsWithMediaPagesToTotalAndReloadsAfterPublishing() throws IOException {
+    public void dynamicsFeedListsPostsWithMediaPagesToTotalAndReloadsAfterPublishing() throws Exception {
         String author = author("13800000011"), other = author("13800000012");
         String pic = upload(false), video = upload(true);
         publish(other, 2, null, "视频动态", video);
@@ -69,15 +50,15 @@ public class HomeFeedsTest extends AppTestBase {
         View page = homePage(main, 0).getView();
         RecyclerView list = page.findViewById(R.id.recyc_dynamic_btom);
         assertEquals(10, list.getAdapter().getItemCount());
-        assertEquals("图片动态10", text(row(list, 0), R.id.list_content));
-        assertEquals(2, ((RecyclerView) row(list, 0).findViewById(R.id.item_recyc)).getAdapter().getItemCount());
+        assertEquals("图片动态10", text(rowOnScreen(list, 0), R.id.list_content));
+        assertEquals(2, ((RecyclerView) rowOnScreen(list, 0).findViewById(R.id.item_recyc)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, page.findViewById(R.id.hot_tv).getVisibility());
-        assertEquals("用户0011", text(row(page.findViewById(R.id.recyc_dynamic), 0), R.id.tv_name));
+        assertEquals("用户0011", text(rowOnScreen(page.findViewById(R.id.recyc_dynamic), 0), R.id.tv_name));
 
         pull(page.findViewById(R.id.refsh_dynamic), false);
         assertEquals(11, list.getAdapter().getItemCount());
-        assertEquals("用户0012", text(row(list, 10), R.id.list_name));
-        RecyclerView media = row(list, 10).findViewById(R.id.item_recyc);
+        assertEquals("用户0012", text(rowOnScreen(list, 10), R.id.list_name));
+        RecyclerView media = rowOnScreen(list, 10).findViewById(R.id.item_recyc);
         assertEquals(110, media.getAdapter().getItemViewType(0));
         pull(page.findViewById(R.id.refsh_dynamic), false);
         assertEquals(main.getString(R.string.null_content), ShadowToast.getTextOfLatestToast());
@@ -90,11 +71,11 @@ public class HomeFeedsTest extends AppTestBase {
         publish(author, 2, null, "新动态", pic);
         EventBus.getDefault().post(new MessageEvenBus(1));
         settle();
-        assertEquals("新动态", text(row(list, 0), R.id.list_content));
+        assertEquals("新动态", text(rowOnScreen(list, 0), R.id.list_content));
     }
 
     @Test
-    public void worksFeedListsEachCategorysWorksInItsTab() throws IOException {
+    public void worksFeedListsEachCategorysWorksInItsTab() throws Exception {
         String author = author("13800000021");
         String pic = upload(false);
         publish(author, 1, "1", "人像一", pic);
@@ -110,21 +91,21 @@ public class HomeFeedsTest extends AppTestBase {
 
         RecyclerView portraits = category(works, 0);
         assertEquals(2, portraits.getAdapter().getItemCount());
-        assertEquals("人像二", text(row(portraits, 0), R.id.title));
-        assertEquals("人像一", text(row(portraits, 1), R.id.title));
+        assertEquals("人像二", text(rowOnScreen(portraits, 0), R.id.title));
+        assertEquals("人像一", text(rowOnScreen(portraits, 1), R.id.title));
         RecyclerView landscapes = category(works, 1);
-        assertEquals("风光二", text(row(landscapes, 0), R.id.title));
-        assertEquals("风光一", text(row(landscapes, 1), R.id.title));
+        assertEquals("风光二", text(rowOnScreen(landscapes, 0), R.id.title));
+        assertEquals("风光一", text(rowOnScreen(landscapes, 1), R.id.title));
         for (int i = 2; i < 6; i++) {
             assertTrue(((BaseQuickAdapter<?, ?>) category(works, i).getAdapter()).getData().isEmpty());
         }
 
-        row(landscapes, 1).performClick();
+        rowOnScreen(landscapes, 1).performClick();
         assertOpened(main, ActivitySingleWordsDetails.class, "opusId", landscape);
     }
 
     @Test
-    public void followFeedListsTheWorksAndPostsOfFollowedUsersWithoutRepeats() throws IOException {
+    public void followFeedListsTheWorksAndPostsOfFollowedUsersWithoutRepeats() throws Exception {
         String author = author("13800000031"), other = author("13800000032");
         String pic = upload(false);
         String work = publish(author, 1, "1", "关注的作品", pic);
@@ -134,26 +115,26 @@ public class HomeFeedsTest extends AppTestBase {
         View page = homePage(main, 2).getView();
         RecyclerView strip = page.findViewById(R.id.recyc_top), list = page.findViewById(R.id.recyc_btom);
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals("用户0031", text(row(strip, 0), R.id.tv_name));
-        row(strip, 0).findViewById(R.id.btn_allow).performClick();
+        assertEquals("用户0031", text(rowOnScreen(strip, 0), R.id.tv_name));
+        rowOnScreen(strip, 0).findViewById(R.id.btn_allow).performClick();
         settle();
-        assertEquals("已关注", text(row(strip, 0), R.id.btn_allow));
+        assertEquals("已关注", text(rowOnScreen(strip, 0), R.id.btn_allow));
 
         pull(page.findViewById(R.id.refesh), true);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("关注的动态", text(row(list, 0), R.id.list_content));
-        assertEquals("关注的作品", text(row(list, 1), R.id.title));
+        assertEquals("关注的动态", text(rowOnScreen(list, 0), R.id.list_content));
+        assertEquals("关注的作品", text(rowOnScreen(list, 1), R.id.title));
         pull(page.findViewById(R.id.refesh), false);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        row(list, 1).performClick();
+        rowOnScreen(list, 1).performClick();
         assertOpened(main, ActivitySingleWordsDetails.class, "opusId", work);
-        row(list, 0).performClick();
+        rowOnScreen(list, 0).performClick();
         assertOpened(main, ActivitySingleDetails.class, "opusId", post);
     }
 
     @Test
-    public void likeAndUnlikeFromTheFeedsChangeCountIconAndTheStoredCount() throws IOException {
+    public void likeAndUnlikeFromTheFeedsChangeCountIconAndTheStoredCount() throws Exception {
         String author = author("13800000041");
         String pic = upload(false);
         String post = publish(author, 2, null, "动态一", pic);
@@ -161,81 +142,76 @@ public class HomeFeedsTest extends AppTestBase {
         String work = publish(author, 1, "1", "作品一", pic);
         MainActivity main = loginFromStart("13800000040");
         RecyclerView list = homePage(main, 0).getView().findViewById(R.id.recyc_dynamic_btom);
-        row(list, 1).findViewById(R.id.list_zan_img).performClick();
+        rowOnScreen(list, 1).findViewById(R.id.list_zan_img).performClick();
         settle();
-        assertEquals("1", text(row(list, 1), R.id.list_zan_num));
-        assertEquals(R.mipmap.jm_zan_se, icon(row(list, 1).findViewById(R.id.list_zan_img)));
+        assertEquals("1", text(rowOnScreen(list, 1), R.id.list_zan_num));
+        assertEquals(R.mipmap.jm_zan_se, icon(rowOnScreen(list, 1).findViewById(R.id.list_zan_img)));
         assertEquals(1, praises(post));
-        row(list, 1).findViewById(R.id.list_zan_img).performClick();
+        rowOnScreen(list, 1).findViewById(R.id.list_zan_img).performClick();
         settle();
-        assertEquals("0", text(row(list, 1), R.id.list_zan_num));
-        assertEquals(R.mipmap.jm_zan_de, icon(row(list, 1).findViewById(R.id.list_zan_img)));
+        assertEquals("0", text(rowOnScreen(list, 1), R.id.list_zan_num));
+        assertEquals(R.mipmap.jm_zan_de, icon(rowOnScreen(list, 1).findViewById(R.id.list_zan_img)));
         assertEquals(0, praises(post));
 
         RecyclerView works = category(homePage(main, 1), 0);
-        row(works, 0).findViewById(R.id.list_zan_img).performClick();
+        rowOnScreen(works, 0).findViewById(R.id.list_zan_img).performClick();
         settle();
-        assertEquals("1", text(row(works, 0), R.id.list_zan_num));
+        assertEquals("1", text(rowOnScreen(works, 0), R.id.list_zan_num));
         assertEquals(1, praises(work));
     }
 
     @Test
-    public void followAndUnfollowFromTheRecommendedStrip() throws IOException {
+    public void followAndUnfollowFromTheRecommendedStrip() throws Exception {
         String author = author("13800000051");
         publish(author, 2, null, "动态", upload(false));
         MainActivity main = loginFromStart("13800000050");
         String me = String.valueOf(server.userId("13800000050"));
         RecyclerView strip = homePage(main, 0).getView().findViewById(R.id.recyc_dynamic);
-        row(strip, 0).findViewById(R.id.btn_allow).performClick();
+        rowOnScreen(strip, 0).findViewById(R.id.btn_allow).performClick();
         settle();
-        assertEquals("已关注", text(row(strip, 0), R.id.btn_allow));
-        assertEquals(1, post("isflow", "uid", me, "followUserId", author).get("data").getAsInt());
-        row(strip, 0).findViewById(R.id.btn_allow).performClick();
+        assertEquals("已关注", text(rowOnScreen(strip, 0), R.id.btn_allow));
+        assertEquals(1, api("isflow", "uid", me, "followUserId", author).getInt("data"));
+        rowOnScreen(strip, 0).findViewById(R.id.btn_allow).performClick();
         settle();
-        assertEquals("关注", text(row(strip, 0), R.id.btn_allow));
-        assertEquals(0, post("isflow", "uid", me, "followUserId", author).get("data").getAsInt());
+        assertEquals("关注", text(rowOnScreen(strip, 0), R.id.btn_allow));
+        assertEquals(0, api("isflow", "uid", me, "followUserId", author).getInt("data"));
     }
 
     @Test
-    public void privateMessageFromARowIsSentAndStoredAsTheCodeSendsIt() throws IOException {
+    public void privateMessageFromARowIsSentAndStoredAsTheCodeSendsIt() throws Exception {
         String author = author("13800000061");
         String pic = upload(false);
         String post = publish(author, 2, null, "动态一", pic);
         publish(author, 2, null, "动态二", pic);
         MainActivity main = loginFromStart("13800000060");
         RecyclerView list = homePage(main, 0).getView().findViewById(R.id.recyc_dynamic_btom);
-        row(list, 1).findViewById(R.id.list_sixin).performClick();
+        rowOnScreen(list, 1).findViewById(R.id.list_sixin).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DialogSendMsg);
-        assertEquals("用户0061", ((TextView) dialog.findViewById(R.id.dialog_name)).getText().toString());
-        ((EditText) dialog.findViewById(R.id.dialog_input)).setText("你好，想约拍");
-        dialog.findViewById(R.id.dialog_send).performClick();
-        settle();
+        assertEquals("用户0061", text(dialog.findViewById(R.id.dialog_name)));
+        sendInDialog("你好，想约拍");
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
-        JsonObject stored = post("commentlist", "opusId", post).getAsJsonObject("data").getAsJsonArray("rows").get(0).getAsJsonObject();
-        assertEquals("你好，想约拍", stored.get("comment").getAsString());
-        assertEquals(2, stored.get("commentType").getAsInt());
-        assertEquals(server.userId("13800000060"), stored.get("userId").getAsInt());
+        JSONObject stored = api("commentlist", "opusId", post).getJSONObject("data").getJSONArray("rows").getJSONObject(0);
+        assertEquals("你好，想约拍", stored.getString("comment"));
+        assertEquals(2, stored.getInt("commentType"));
+        assertEquals(server.userId("13800000060"), stored.getInt("userId"));
     }
 
     @Test
-    public void messagesPageLoadsForTheUserAndItsLinksOpenProfileAndDetails() throws IOException {
+    public void messagesPageLoadsForTheUserAndItsLinksOpenProfileAndDetails() throws Exception {
         // this user's other phone published a work; someone commented on it and followed them
         String me = author("13800000080"), fan = author("13800000081");
         String work = publish(me, 1, "1", "我的作品", upload(false));
-        post("addcoment", "uid", fan, "opusId", work, "comment", "拍得真好");
-        post("userallowandcanclle", "uid", fan, "followUserId", me, "type", "1");
+        api("addcoment", "uid", fan, "opusId", work, "comment", "拍得真好");
+        api("userallowandcanclle", "uid", fan, "followUserId", me, "type", "1");
         MainActivity main = loginFromStart("13800000080");
         click(main, R.id.tab_message);
         idleFor(100);
         WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.web)).getView();
         String url = shadowOf(web).getLastLoadedUrl();
-        assertEquals(base + "h5/messagelist/index/index?uid=" + me, url);
-        String html;
-        try (Response r = http.newCall(new Request.Builder().url(url).build()).execute()) {
-            html = r.body().string();
-        }
+        assertEquals(baseUrl() + "h5/messagelist/index/index?uid=" + me, url);
+        String html = new String(fetch(url), StandardCharsets.UTF_8);
         assertTrue(html.contains("拍得真好"));
 
         // the page's links call the bridge
@@ -251,7 +227,7 @@ public class HomeFeedsTest extends AppTestBase {
     }
 
     @Test
-    public void feedsRefuseSelfFollowEmptyMessagesAndTellOfNetworkFailure() throws IOException {
+    public void feedsRefuseSelfFollowEmptyMessagesAndTellOfNetworkFailure() throws Exception {
         MainActivity main = loginFromStart("13800000070");
         View page = homePage(main, 0).getView();
         assertEquals(View.GONE, page.findViewById(R.id.hot_tv).getVisibility());
@@ -263,15 +239,15 @@ public class HomeFeedsTest extends AppTestBase {
         publish(author, 2, null, "别人的动态", pic);
         pull(page.findViewById(R.id.refsh_dynamic), true);
         RecyclerView strip = page.findViewById(R.id.recyc_dynamic), list = page.findViewById(R.id.recyc_dynamic_btom);
-        assertEquals("用户0070", text(row(strip, 0), R.id.tv_name));
-        row(strip, 0).findViewById(R.id.btn_allow).performClick();
+        assertEquals("用户0070", text(rowOnScreen(strip, 0), R.id.tv_name));
+        rowOnScreen(strip, 0).findViewById(R.id.btn_allow).performClick();
         assertEquals("不能关注自己", ShadowToast.getTextOfLatestToast());
-        assertEquals("关注", text(row(strip, 0), R.id.btn_allow));
+        assertEquals("关注", text(rowOnScreen(strip, 0), R.id.btn_allow));
 
         Dialog before = ShadowDialog.getLatestDialog();
-        row(list, 1).findViewById(R.id.list_sixin).performClick();
+        rowOnScreen(list, 1).findViewById(R.id.list_sixin).performClick();
         assertSame(before, ShadowDialog.getLatestDialog());
-        row(list, 0).findViewById(R.id.list_sixin).performClick();
+        rowOnScreen(list, 0).findViewById(R.id.list_sixin).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.dialog_send).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
@@ -281,7 +257,7 @@ public class HomeFeedsTest extends AppTestBase {
         server.stop();
         pull(page.findViewById(R.id.refsh_dynamic), true);
         assertEquals("网络连接超时,请稍后再试", ShadowToast.getTextOfLatestToast());
-        server = BackendServer.start(Uri.parse(base).getPort());
+        server = BackendServer.start(Uri.parse(baseUrl()).getPort());
     }
 
     // ---- the app's screens ----
@@ -292,12 +268,6 @@ public class HomeFeedsTest extends AppTestBase {
         ((TabLayout) home.getView().findViewById(R.id.home_tab_top)).getTabAt(i).select();
         load();
         return home.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.home_pager + ":" + i);
-    }
-
-    private static void assertOpened(Activity from, Class<?> screen, String key, String value) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        assertEquals(value, intent.getStringExtra(key));
     }
 
     private static int icon(View view) {
@@ -321,78 +291,44 @@ public class HomeFeedsTest extends AppTestBase {
         idleFor(100);
     }
 
-    private static View row(RecyclerView list, int position) {
+    /** The row at position, scrolled to in the list as shown on the screen. */
+    private static View rowOnScreen(RecyclerView list, int position) {
         idleFor(100);
         list.scrollToPosition(position);
         idleFor(100);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** A finger drag on a refresh layout: down to refresh, or up at the end of the list to load more. */
     private static void pull(ViewGroup refresh, boolean down) {
         refresh.getChildAt(0).scrollTo(0, down ? 0 : 100000);
-        long t = SystemClock.uptimeMillis();
         float y = 400, to = down ? 1000 : -200;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, (y + to) / 2, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, to, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, to, 0));
+        drag(refresh, 100, 10, y, (y + to) / 2, to, to);
         load();
     }
 
     // ---- other clients of the stand-in ----
 
-    private JsonObject post(String api, String... kv) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        return send(new Request.Builder().url(base + "api/" + api).post(form.build()).build());
-    }
-
-    private JsonObject send(Request request) throws IOException {
-        try (Response response = http.newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    private int praises(String opusId) throws IOException {
-        return post("opusinfo", "opusId", opusId).getAsJsonObject("data").get("praiseNum").getAsInt();
+    private static int praises(String opusId) throws Exception {
+        return api("opusinfo", "opusId", opusId).getJSONObject("data").getInt("praiseNum");
     }
 
     /** Another phone logs in and the reviewer verifies it; returns its user id. */
-    private String author(String phone) throws IOException {
-        post("getcodemessage", "phone", phone);
-        String id = post("loginandregister", "phone", phone).getAsJsonObject("data").get("id").getAsString();
-        server.approveVerification(Integer.parseInt(id));
-        return id;
+    private String author(String phone) throws Exception {
+        api("getcodemessage", "phone", phone);
+        return String.valueOf(verifiedUser(phone));
     }
 
     /** Uploads a picture (the stand-in's own avatar file) or a video; returns its address. */
-    private String upload(boolean video) throws IOException {
-        byte[] bytes;
-        try (Response r = http.newCall(new Request.Builder().url(base + "files/head.jpg").build()).execute()) {
-            bytes = r.body().bytes();
-        }
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("file", video ? "v.mp4" : "p.jpg", RequestBody.create(MediaType.parse("application/octet-stream"), bytes)).build();
-        String api = video ? "ossuploadvideo" : "ossupload";
-        return send(new Request.Builder().url(base + "api/" + api).post(body).build()).get("url").getAsString();
+    private static String upload(boolean video) throws Exception {
+        return uploadFile(video ? "v.mp4" : "p.jpg", fetch(headPicture())).getString("url");
     }
 
     /** Publishes as that user a post (type 2) or a work (type 1, 10 coins, in the category) of these files. */
-    private String publish(String uid, int type, String categoryId, String title, String... urls) throws IOException {
-        StringBuilder list = new StringBuilder("[");
-        for (String u : urls) {
-            list.append(list.length() > 1 ? "," : "").append("{\"opusContentUrl\":\"").append(u).append("\",\"chargeFlag\":\"0\"}");
-        }
+    private static String publish(String uid, int type, String categoryId, String title, String... urls) throws Exception {
         String flag = urls[0].endsWith(".mp4") ? "2" : "1";
-        return post("sendpostopus", "uid", uid, "opusTitle", title, "opusContent", title + "的内容", "opusType", "" + type,
+        return api("sendpostopus", "uid", uid, "opusTitle", title, "opusContent", title + "的内容", "opusType", "" + type,
                 "opusFlag", flag, "opusPrice", "10", "categoryId", categoryId == null ? "" : categoryId,
-                "opusContentUrlList", list + "]").get("data").getAsString();
+                "opusContentUrlList", contentUrlList(urls)).getString("data");
     }
 }

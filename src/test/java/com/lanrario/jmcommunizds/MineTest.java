@@ -1,26 +1,20 @@
 package com.lanrario.jmcommunizds;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lanrario.jmcommunizds.mine.MineActivityBuy;
 import com.lanrario.jmcommunizds.ui.ActivityBalance;
 import com.lanrario.jmcommunizds.ui.ActivityDetailsPersion;
@@ -38,8 +32,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,20 +44,16 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 /** Profiles, the Mine tab, follows and fans, my releases and purchases, verification (jobs 12, 21, 22, 26, 27). */
 public class MineTest extends AppTestBase {
 
     @Test
     public void profileFromFeedAvatarShowsPostsWorksFollowAndSellsTheContact() throws Exception {
         int author = author("13900000001");
-        publish(author, 2, "晨跑", 0);
-        publish(author, 2, "晚霞", 0);
-        publish(author, 1, "人像一", 30);
-        publish(author, 1, "人像二", 40);
+        publishOnePicture(author, 2, "晨跑", 0);
+        publishOnePicture(author, 2, "晚霞", 0);
+        publishOnePicture(author, 1, "人像一", 30);
+        publishOnePicture(author, 1, "人像二", 40);
         MainActivity main = loginFromStart("13800000010");
         int me = server.userId("13800000010");
         ActivityDetailsPersion profile = profileFromFeed(main);
@@ -74,7 +64,7 @@ public class MineTest extends AppTestBase {
         click(profile, R.id.details_btn_allow);
         settle();
         assertEquals("已关注", text(profile, R.id.details_btn_allow));
-        assertEquals(1, api("isflow", "uid", "" + me, "followUserId", "" + author).get("data").getAsInt());
+        assertEquals(1, api("isflow", "uid", "" + me, "followUserId", "" + author).getInt("data"));
 
         RecyclerView posts = profile.findViewById(R.id.fragment_dt);
         assertEquals(2, posts.getAdapter().getItemCount());
@@ -89,7 +79,7 @@ public class MineTest extends AppTestBase {
         buyContact(profile, "50");
         assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, coins(me));
-        recharge(me, "6");
+        assertTrue(recharge(me, 6));
         buyContact(profile, "50");
         assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
         assertEquals(10, coins(me));
@@ -103,7 +93,7 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void mineTabShowsMyInfoRefreshesOnPullAndOpensItsEntries() throws Exception {
-        int me = user("13800000020");
+        int me = logInPhone("13800000020");
         int other = author("13900000002");
         api("userallowandcanclle", "uid", "" + me, "followUserId", "" + other, "type", "1");
         MainActivity main = loginFromStart("13800000020");
@@ -114,9 +104,9 @@ public class MineTest extends AppTestBase {
         assertEquals("0", text(main, R.id.mine_fb_num));
 
         server.approveVerification(me);
-        publish(me, 2, "新动态", 0);
-        recharge(me, "6");
-        api("buywords", "uid", "" + me, "opusId", "" + publish(other, 1, "作品二", 20));
+        publishOnePicture(me, 2, "新动态", 0);
+        assertTrue(recharge(me, 6));
+        api("buywords", "uid", "" + me, "opusId", "" + publishOnePicture(other, 1, "作品二", 20));
         pull(main.findViewById(R.id.mine_name));
         idleFor(600);
         settle();
@@ -139,16 +129,13 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void followsListUnfollowsAfterConfirmAndFansListFollowsBack() throws Exception {
-        int me = user("13800000030");
-        int b = user("13900000031"), c = user("13900000032"), d = user("13900000033");
+        int me = logInPhone("13800000030");
+        int b = logInPhone("13900000031"), c = logInPhone("13900000032"), d = logInPhone("13900000033");
         for (int[] f : new int[][]{{me, b}, {me, d}, {b, me}, {c, me}}) {
             api("userallowandcanclle", "uid", "" + f[0], "followUserId", "" + f[1], "type", "1");
         }
         MainActivity main = loginFromStart("13800000030");
-        click(main, R.id.tab_my);
-        settle();
-        click(main, R.id.mine_allow_line);
-        MineActivityFlow flow = next(main, MineActivityFlow.class);
+        MineActivityFlow flow = openFromMine(main, R.id.mine_allow_line, MineActivityFlow.class);
         idleFor(1100);
         settle();
         RecyclerView follows = flow.findViewById(R.id.recyc_flow);
@@ -159,7 +146,7 @@ public class MineTest extends AppTestBase {
         settle();
         assertEquals(1, follows.getAdapter().getItemCount());
         assertEquals("用户0033", text(row(follows, 0), R.id.fans_user_name));
-        assertEquals(0, api("isflow", "uid", "" + me, "followUserId", "" + b).get("data").getAsInt());
+        assertEquals(0, api("isflow", "uid", "" + me, "followUserId", "" + b).getInt("data"));
 
         ((TabLayout) flow.findViewById(R.id.tab_flow)).getTabAt(1).select();
         idleFor(1100);
@@ -172,19 +159,16 @@ public class MineTest extends AppTestBase {
         cRow.findViewById(R.id.btn_fans_mine).performClick();
         settle();
         assertEquals("已关注", text(row(fans, 1), R.id.btn_fans_mine));
-        assertEquals(1, api("isflow", "uid", "" + me, "followUserId", "" + c).get("data").getAsInt());
+        assertEquals(1, api("isflow", "uid", "" + me, "followUserId", "" + c).getInt("data"));
     }
 
     @Test
     public void myReleasesLikeUnlikeAndDeleteAfterConfirm() throws Exception {
         int me = author("13800000040");
-        int post1 = publish(me, 2, "动态一", 0), post2 = publish(me, 2, "动态二", 0);
-        int work1 = publish(me, 1, "作品一", 10), work2 = publish(me, 1, "作品二", 10);
+        int post1 = publishOnePicture(me, 2, "动态一", 0), post2 = publishOnePicture(me, 2, "动态二", 0);
+        int work1 = publishOnePicture(me, 1, "作品一", 10), work2 = publishOnePicture(me, 1, "作品二", 10);
         MainActivity main = loginFromStart("13800000040");
-        click(main, R.id.tab_my);
-        settle();
-        click(main, R.id.mine_fabu_line);
-        ActivityMineRelease release = next(main, ActivityMineRelease.class);
+        ActivityMineRelease release = openFromMine(main, R.id.mine_fabu_line, ActivityMineRelease.class);
         idleFor(1100);
         settle();
         RecyclerView posts = release.findViewById(R.id.recyc_dynamic);
@@ -205,11 +189,11 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void myPurchasesListTheWorksIBought() throws Exception {
-        int me = user("13800000050");
+        int me = logInPhone("13800000050");
         int author = author("13900000005");
-        int w1 = publish(author, 1, "风光一", 30), w2 = publish(author, 1, "风光二", 40);
-        publish(author, 1, "没买的", 10);
-        recharge(me, "10");
+        int w1 = publishOnePicture(author, 1, "风光一", 30), w2 = publishOnePicture(author, 1, "风光二", 40);
+        publishOnePicture(author, 1, "没买的", 10);
+        assertTrue(recharge(me, 10));
         api("buywords", "uid", "" + me, "opusId", "" + w1);
         api("buywords", "uid", "" + me, "opusId", "" + w2);
         MainActivity main = loginFromStart("13800000050");
@@ -231,10 +215,7 @@ public class MineTest extends AppTestBase {
     public void verificationUploadsTheCompressedVideoAndGoesUnderReview() throws Exception {
         MainActivity main = loginFromStart("13800000060");
         int me = server.userId("13800000060");
-        click(main, R.id.tab_my);
-        settle();
-        click(main, R.id.btn_mine_renz);
-        ActivityRz rz = next(main, ActivityRz.class);
+        ActivityRz rz = openFromMine(main, R.id.btn_mine_renz, ActivityRz.class);
         type(rz, R.id.rz_name, "张三");
         birthday(rz, 1995, 5, 20);
         assertEquals("1995-06-20", text(rz, R.id.rz_birth));
@@ -263,12 +244,12 @@ public class MineTest extends AppTestBase {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.title) instanceof TextView
                 && "压缩中100%".equals(text(d.findViewById(R.id.title)))));
-        JsonObject mine = api("userinfo", "uid", "" + me).getAsJsonObject("data");
-        assertEquals(3, mine.get("attestationFlag").getAsInt());
-        assertEquals("张三", mine.get("realName").getAsString());
-        assertEquals("1995-06-20", mine.get("birthday").getAsString());
-        assertEquals("微信 zs95", mine.get("contact").getAsString());
-        assertTrue(mine.get("picture").getAsString().contains("/files/"));
+        JSONObject mine = api("userinfo", "uid", "" + me).getJSONObject("data");
+        assertEquals(3, mine.getInt("attestationFlag"));
+        assertEquals("张三", mine.getString("realName"));
+        assertEquals("1995-06-20", mine.getString("birthday"));
+        assertEquals("微信 zs95", mine.getString("contact"));
+        assertTrue(mine.getString("picture").contains("/files/"));
 
         click(main, R.id.btn_mine_renz);
         assertEquals("认证审核中", ShadowToast.getTextOfLatestToast());
@@ -278,13 +259,10 @@ public class MineTest extends AppTestBase {
     @Test
     public void verificationNeedsAllFieldsAndVerifiedViewersSeeContactsFree() throws Exception {
         int author = author("13900000007");
-        publish(author, 2, "动态", 0);
+        publishOnePicture(author, 2, "动态", 0);
         MainActivity main = loginFromStart("13800000070");
         int me = server.userId("13800000070");
-        click(main, R.id.tab_my);
-        settle();
-        click(main, R.id.btn_mine_renz);
-        ActivityRz rz = next(main, ActivityRz.class);
+        ActivityRz rz = openFromMine(main, R.id.btn_mine_renz, ActivityRz.class);
         click(rz, R.id.rz_btn);
         assertEquals("请完善您的信息内容", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
@@ -292,7 +270,7 @@ public class MineTest extends AppTestBase {
         birthday(rz, 1990, 0, 1);
         click(rz, R.id.rz_btn);
         assertEquals("请完善您的信息内容", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, api("userinfo", "uid", "" + me).getAsJsonObject("data").get("attestationFlag").getAsInt());
+        assertEquals(0, api("userinfo", "uid", "" + me).getJSONObject("data").getInt("attestationFlag"));
         rz.finish();
 
         server.approveVerification(me);
@@ -352,83 +330,27 @@ public class MineTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
         settle();
         assertEquals(before - 1, list.getAdapter().getItemCount());
-        assertEquals("内容不存在或已删除", api("opusinfo", "uid", "" + me, "opusId", "" + opus).get("msg").getAsString());
+        assertEquals("内容不存在或已删除", api("opusinfo", "uid", "" + me, "opusId", "" + opus).getString("msg"));
     }
 
     private static void pull(View inside) {
         View refresh = inside;
         while (!(refresh instanceof SmartRefreshLayout)) refresh = (View) refresh.getParent();
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
-        }
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.findViewById(id));
-    }
-
-    private static String text(View row, int id) {
-        return text(row.findViewById(id));
-    }
-
-    private static String text(View v) {
-        return ((TextView) v).getText().toString();
+        drag(refresh, 10, 0, 10, 600, 600);
     }
 
     // ---- the stand-in, seen as other clients see it ----
 
-    private int coins(int uid) throws Exception {
-        return api("userinfo", "uid", "" + uid).getAsJsonObject("data").get("coin").getAsInt();
+    private static int coins(int uid) throws Exception {
+        return api("userinfo", "uid", "" + uid).getJSONObject("data").getInt("coin");
     }
 
-    private int praised(int uid, int opus) throws Exception {
-        return api("opusinfo", "uid", "" + uid, "opusId", "" + opus).getAsJsonObject("data").get("praiseFlag").getAsInt();
-    }
-
-    private JsonObject api(String name, String... kv) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) body.add(kv[i], kv[i + 1]);
-        String url = RuntimeEnvironment.getApplication().getString(R.string.base_url) + "api/" + name;
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(url).post(body.build()).build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        }
-    }
-
-    private int user(String phone) throws Exception {
-        return api("loginandregister", "phone", phone).getAsJsonObject("data").get("id").getAsInt();
+    private static int praised(int uid, int opus) throws Exception {
+        return api("opusinfo", "uid", "" + uid, "opusId", "" + opus).getJSONObject("data").getInt("praiseFlag");
     }
 
     /** A verified user whose contact the others can buy. */
     private int author(String phone) throws Exception {
-        int id = user(phone);
-        api("rzname", "uid", "" + id, "realName", "作者", "birthday", "1990-01-01", "picture", "v.mp4", "contact", "微信 jm001", "coinNum", "50");
-        server.approveVerification(id);
-        return id;
-    }
-
-    private int publish(int uid, int type, String title, int price) throws Exception {
-        String pic = RuntimeEnvironment.getApplication().getString(R.string.base_url) + "files/head.jpg";
-        return api("sendpostopus", "uid", "" + uid, "opusType", "" + type, "opusTitle", title, "opusContent", title,
-                "opusPrice", "" + price, "opusFlag", "1",
-                "opusContentUrlList", "[{\"opusContentUrl\":\"" + pic + "\",\"thumbUrl\":\"" + pic + "\",\"chargeFlag\":\"0\"}]")
-                .get("data").getAsInt();
-    }
-
-    /** A recharge: the order is created through PAYPRICE and paid by the payment notice. */
-    private void recharge(int uid, String money) throws Exception {
-        api("payprice", "uid", "" + uid, "payType", "2", "money", money);
-        assertTrue(server.markOrderPaid(server.lastOrderNo()));
-    }
-
-    /** The row at position, after the list has been laid out. */
-    private static View row(View view, int position) {
-        RecyclerView list = (RecyclerView) view;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
+        return verifiedAuthor(phone, "contact", "微信 jm001", "coinNum", "50");
     }
 }

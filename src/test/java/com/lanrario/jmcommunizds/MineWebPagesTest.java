@@ -24,12 +24,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import javax.imageio.ImageIO;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** The web pages of the "mine" tab: settings and log out (24), customer service (25), profile and avatar (23). */
 public class MineWebPagesTest extends AppTestBase {
@@ -38,7 +36,7 @@ public class MineWebPagesTest extends AppTestBase {
         click(main, R.id.tab_my);
         click(main, row);
         T activity = next(main, page);
-        String url = main.getString(R.string.base_url) + "h5/" + urlName + "?uid=" + Constants.getUserId();
+        String url = baseUrl() + "h5/" + urlName + "?uid=" + Constants.getUserId();
         assertEquals(url, shadowOf(web(activity)).getLastLoadedUrl());
         return activity;
     }
@@ -95,10 +93,9 @@ public class MineWebPagesTest extends AppTestBase {
         waitFor(() -> shadowOf(web(msg)).getReloadInvocations() == 1);
 
         String uid = Constants.getUserId();
-        String info = new OkHttpClient().newCall(new Request.Builder()
-                .url(main.getString(R.string.base_url) + "api/userinfo?uid=" + uid + "&userId=" + uid).build()).execute().body().string();
+        String info = new String(fetch(baseUrl() + "api/userinfo?uid=" + uid + "&userId=" + uid), StandardCharsets.UTF_8);
         String photo = new JSONObject(info).getJSONObject("data").getString("photo");
         assertTrue(photo.endsWith(".jpg"));
-        assertNotEquals(main.getString(R.string.base_url) + "files/head.jpg", photo);
+        assertNotEquals(headPicture(), photo);
     }
 }

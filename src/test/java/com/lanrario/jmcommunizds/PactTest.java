@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.lanrario.jmcommunizds.ui.ActivityBalance;
 import com.lanrario.jmcommunizds.ui.ActivityLoginAndRegister;
@@ -27,7 +26,7 @@ public class PactTest extends AppTestBase {
         link.performClick();
         ActivityPact pact = next(from, ActivityPact.class);
         settle();
-        assertEquals(title, ((TextView) pact.findViewById(R.id.title)).getText().toString());
+        assertEquals(title, text(pact, R.id.title));
         WebView content = pact.findViewById(R.id.content);
         assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains(text));
         pact.findViewById(R.id.back_poct).performClick();

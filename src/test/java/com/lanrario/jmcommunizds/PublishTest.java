@@ -15,7 +15,6 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -49,10 +48,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,9 +72,9 @@ public class PublishTest extends AppTestBase {
         ActivityTakeCamera take = next(sheet, ActivityTakeCamera.class);
 
         idleFor(700);
-        row(take, R.id.recyc_send, 2).findViewById(R.id.take_add).performClick();
+        row(take.findViewById(R.id.recyc_send), 2).findViewById(R.id.take_add).performClick();
         String added = pick(image(3)).get(0).getCompressPath();
-        row(take, R.id.recyc_send, 0).findViewById(R.id.take_close).performClick();
+        row(take.findViewById(R.id.recyc_send), 0).findViewById(R.id.take_close).performClick();
         assertEquals(3, ((RecyclerView) take.findViewById(R.id.recyc_send)).getAdapter().getItemCount());
 
         type(take, R.id.send_edit, "海边的早晨");
@@ -133,16 +128,16 @@ public class PublishTest extends AppTestBase {
         pick(image(1), image(2), image(3));
         ActivityWordsSetFee fee = next(sheet, ActivityWordsSetFee.class);
 
-        row(fee, R.id.recyc_words, 0).performClick();
-        row(fee, R.id.recyc_words, 1).performClick();
+        row(fee.findViewById(R.id.recyc_words), 0).performClick();
+        row(fee.findViewById(R.id.recyc_words), 1).performClick();
         type(fee, R.id.input_price, "20");
         chooseFirstCategory(fee);
-        assertEquals("人像", ((TextView) fee.findViewById(R.id.tag)).getText().toString());
+        assertEquals("人像", text(fee, R.id.tag));
         click(fee, R.id.send_words_next);
         ActivitySendWords send = next(fee, ActivitySendWords.class);
 
         // removing a preview on the last step removes it on the fee screen too, which stays open
-        row(send, R.id.recyc_send, 1).findViewById(R.id.take_close).performClick();
+        row(send.findViewById(R.id.recyc_send), 1).findViewById(R.id.take_close).performClick();
         assertEquals(2, ((RecyclerView) fee.findViewById(R.id.recyc_words)).getAdapter().getItemCount());
         assertFalse(fee.isFinishing());
 
@@ -151,7 +146,7 @@ public class PublishTest extends AppTestBase {
         click(send, R.id.send_words);
         waitFor(() -> send.isFinishing());
         ActivityDialogSucessSend done = next(send, ActivityDialogSucessSend.class);
-        assertEquals("三月的人像练习", ((TextView) done.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("三月的人像练习", text(done, R.id.dialog_content));
         assertTrue(fee.isFinishing());
 
         assertEquals(1, ((ViewPager) main.findViewById(R.id.home_pager)).getCurrentItem());
@@ -192,7 +187,7 @@ public class PublishTest extends AppTestBase {
         click(fee, R.id.send_words_next);
         assertEquals("请选择一张照片", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 4; i++) {
-            row(fee, R.id.recyc_words, i).performClick();
+            row(fee.findViewById(R.id.recyc_words), i).performClick();
         }
         click(fee, R.id.send_words_next);
         assertEquals("金币数量必须大于0", ShadowToast.getTextOfLatestToast());
@@ -213,13 +208,13 @@ public class PublishTest extends AppTestBase {
         chooseFirstCategory(fee);
         click(fee, R.id.send_words_next);
         assertEquals("最多选择三张", ShadowToast.getTextOfLatestToast());
-        row(fee, R.id.recyc_words, 3).performClick();
+        row(fee.findViewById(R.id.recyc_words), 3).performClick();
         click(fee, R.id.send_words_next);
         ActivitySendWords send = next(fee, ActivitySendWords.class);
         click(send, R.id.send_words);
         assertEquals("请填写标题和内容", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 4; i++) {
-            row(send, R.id.recyc_send, 0).findViewById(R.id.take_close).performClick();
+            row(send.findViewById(R.id.recyc_send), 0).findViewById(R.id.take_close).performClick();
         }
         type(send, R.id.send_title, "标题");
         type(send, R.id.send_edit, "内容");
@@ -259,7 +254,7 @@ public class PublishTest extends AppTestBase {
         click(fee, R.id.select_type);
         ActivitySelectType select = next(fee, ActivitySelectType.class);
         settle();
-        row(select, R.id.recyc_tag, 0).performClick();
+        row(select.findViewById(R.id.recyc_tag), 0).performClick();
         click(select, R.id.send_yes);
         assertTrue(select.isFinishing());
         shadowOf(fee).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
@@ -321,14 +316,6 @@ public class PublishTest extends AppTestBase {
         return f;
     }
 
-    private static View row(Activity a, int recyclerId, int position) {
-        RecyclerView rv = a.findViewById(recyclerId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static HomeMsgModel first(Activity a, int recyclerId) {
         RecyclerView rv = a.findViewById(recyclerId);
         return (HomeMsgModel) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0);
@@ -340,25 +327,9 @@ public class PublishTest extends AppTestBase {
     }
 
     /** An earlier post (type 2) or work (type 1, category 人像) of another verified author, sent as its client would. */
-    private void seedPost(String phone, String opusType, String title) throws IOException {
-        String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
-        post(base + "api/loginandregister", "phone=" + phone);
-        server.approveVerification(server.userId(phone));
-        String pics = "[{\"opusContentUrl\":\"" + base + "files/head.jpg\",\"chargeFlag\":\"0\"}]";
-        post(base + "api/sendpostopus", "uid=" + server.userId(phone) + "&opusType=" + opusType + "&opusTitle="
-                + URLEncoder.encode(title, "UTF-8") + "&opusPrice=5&categoryId=1&opusContentUrlList=" + URLEncoder.encode(pics, "UTF-8"));
-    }
-
-    private static void post(String url, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes("UTF-8"));
-        c.getInputStream().close();
-    }
-
-    private static byte[] fetch(String url) throws IOException {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        }
+    private void seedPost(String phone, String opusType, String title) throws Exception {
+        int uid = verifiedUser(phone);
+        api("sendpostopus", "uid", uid, "opusType", opusType, "opusTitle", title, "opusPrice", 5, "categoryId", 1,
+                "opusContentUrlList", contentUrlList(headPicture()));
     }
 }

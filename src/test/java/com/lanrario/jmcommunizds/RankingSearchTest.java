@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -28,21 +25,13 @@ import com.lanrario.jmcommunizds.ui.ActivitySingleDetails;
 import com.lanrario.jmcommunizds.ui.ActivitySingleWordsDetails;
 import com.lanrario.jmcommunizds.utils.SearchHistoryUtils;
 
-import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /** Rankings (job 20) and search (job 32), with other users' works and posts seeded as another client would. */
 public class RankingSearchTest extends AppTestBase {
-    private final String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
     private int a, b, c, d, morning, waves, wind;
 
     @Test
@@ -50,54 +39,49 @@ public class RankingSearchTest extends AppTestBase {
         seed();
         MainActivity main = loginFromStart("13800000001");
         int me = server.userId("13800000001");
-        click(main, R.id.tab_pai);
-        RankingFragment ranking = fragment(main.getSupportFragmentManager(), RankingFragment.class);
+        RankingFragment ranking = openRankings(main);
         TabLayout tabs = ranking.getView().findViewById(R.id.tab_layout);
         assertEquals(Arrays.asList("月榜", "单帖榜", "粉丝榜", "积分榜"), Arrays.asList(tabs.getTabAt(0).getText().toString(),
                 tabs.getTabAt(1).getText().toString(), tabs.getTabAt(2).getText().toString(), tabs.getTabAt(3).getText().toString()));
 
         // 月榜: the bought work first; tapping a row opens its details, the heart likes it
-        View month = page(ranking, FragmentMonthPai.class, tabs, 0);
-        assertEquals("海浪", text(row(month, R.id.recyc, 0), R.id.title));
-        assertEquals("晨光", text(row(month, R.id.recyc, 1), R.id.title));
-        row(month, R.id.recyc, 1).performClick();
-        Intent details = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActivitySingleWordsDetails.class.getName(), details.getComponent().getClassName());
-        assertEquals(String.valueOf(morning), details.getStringExtra("opusId"));
-        row(month, R.id.recyc, 0).findViewById(R.id.list_zan_img).performClick();
+        View month = page(ranking, FragmentMonthPai.class, 0);
+        assertEquals("海浪", text(row(month.findViewById(R.id.recyc), 0), R.id.title));
+        assertEquals("晨光", text(row(month.findViewById(R.id.recyc), 1), R.id.title));
+        row(month.findViewById(R.id.recyc), 1).performClick();
+        assertOpened(main, ActivitySingleWordsDetails.class, "opusId", String.valueOf(morning));
+        row(month.findViewById(R.id.recyc), 0).findViewById(R.id.list_zan_img).performClick();
         settle();
-        assertEquals("2", text(row(month, R.id.recyc, 0), R.id.list_zan_num));
-        assertEquals(1, call("opusinfo", "uid", me, "opusId", waves).getJSONObject("data").getInt("praiseFlag"));
+        assertEquals("2", text(row(month.findViewById(R.id.recyc), 0), R.id.list_zan_num));
+        assertEquals(1, api("opusinfo", "uid", me, "opusId", waves).getJSONObject("data").getInt("praiseFlag"));
 
         // 单帖榜: the most liked work first; the avatar opens the author's profile
-        View single = page(ranking, FragmentSingleTie.class, tabs, 1);
-        assertEquals("晨光", text(row(single, R.id.recyc, 0), R.id.title));
-        assertEquals("海浪", text(row(single, R.id.recyc, 1), R.id.title));
-        row(single, R.id.recyc, 0).findViewById(R.id.list_avater).performClick();
-        Intent profile = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActivityDetailsPersion.class.getName(), profile.getComponent().getClassName());
-        assertEquals(String.valueOf(a), profile.getStringExtra("checkId"));
+        View single = page(ranking, FragmentSingleTie.class, 1);
+        assertEquals("晨光", text(row(single.findViewById(R.id.recyc), 0), R.id.title));
+        assertEquals("海浪", text(row(single.findViewById(R.id.recyc), 1), R.id.title));
+        row(single.findViewById(R.id.recyc), 0).findViewById(R.id.list_avater).performClick();
+        assertOpened(main, ActivityDetailsPersion.class, "checkId", String.valueOf(a));
 
         // 粉丝榜: the top three in the header, the rest below; following a row is stored
-        View fans = page(ranking, FragmentRankingFans.class, tabs, 2);
+        View fans = page(ranking, FragmentRankingFans.class, 2);
         assertEquals("海鸥", text(fans, R.id.pai_name_one));
         assertEquals("海豚", text(fans, R.id.pai_name_two));
         assertEquals("山雀", text(fans, R.id.pai_name_three));
-        assertEquals("林鹿", text(row(fans, R.id.recyc_jfen, 0), R.id.pai_name_fans));
-        row(fans, R.id.recyc_jfen, 0).findViewById(R.id.pai_btn_fans).performClick();
+        assertEquals("林鹿", text(row(fans.findViewById(R.id.recyc_jfen), 0), R.id.pai_name_fans));
+        row(fans.findViewById(R.id.recyc_jfen), 0).findViewById(R.id.pai_btn_fans).performClick();
         settle();
-        assertEquals("已关注", text(row(fans, R.id.recyc_jfen, 0), R.id.pai_btn_fans));
-        assertEquals(1, call("isflow", "uid", me, "followUserId", d).getInt("data"));
+        assertEquals("已关注", text(row(fans.findViewById(R.id.recyc_jfen), 0), R.id.pai_btn_fans));
+        assertEquals(1, api("isflow", "uid", me, "followUserId", d).getInt("data"));
         fans.findViewById(R.id.pai_avatar_one).performClick();
         assertEquals(String.valueOf(a), shadowOf(main).getNextStartedActivity().getStringExtra("checkId"));
 
         // 积分榜: by points (5 a release plus the likes received); a row opens the profile
-        View points = page(ranking, FragmentRankingJfen.class, tabs, 3);
+        View points = page(ranking, FragmentRankingJfen.class, 3);
         assertEquals("海鸥", text(points, R.id.pai_name_one));
         assertEquals("积分 8", text(points, R.id.pai_jf_one));
         assertEquals("林鹿", text(points, R.id.pai_name_three));
-        assertEquals("山雀", text(row(points, R.id.recyc_jfen, 0), R.id.pai_name_jfe));
-        row(points, R.id.recyc_jfen, 0).performClick();
+        assertEquals("山雀", text(row(points.findViewById(R.id.recyc_jfen), 0), R.id.pai_name_jfe));
+        row(points.findViewById(R.id.recyc_jfen), 0).performClick();
         assertEquals(String.valueOf(c), shadowOf(main).getNextStartedActivity().getStringExtra("checkId"));
     }
 
@@ -106,20 +90,18 @@ public class RankingSearchTest extends AppTestBase {
         seed();
         MainActivity main = loginFromStart("13800000001");
         int me = server.userId("13800000001");
-        click(main, R.id.tab_pai);
-        RankingFragment ranking = fragment(main.getSupportFragmentManager(), RankingFragment.class);
-        TabLayout tabs = ranking.getView().findViewById(R.id.tab_layout);
-        View fans = page(ranking, FragmentRankingFans.class, tabs, 2);
-        View mine = row(fans, R.id.recyc_jfen, 1);
+        RankingFragment ranking = openRankings(main);
+        View fans = page(ranking, FragmentRankingFans.class, 2);
+        View mine = row(fans.findViewById(R.id.recyc_jfen), 1);
         assertEquals("用户0001", text(mine, R.id.pai_name_fans));
         mine.findViewById(R.id.pai_btn_fans).performClick();
         assertEquals(main.getString(R.string.alow), ShadowToast.getTextOfLatestToast());
-        View points = page(ranking, FragmentRankingJfen.class, tabs, 3);
+        View points = page(ranking, FragmentRankingJfen.class, 3);
         ShadowToast.reset();
-        row(points, R.id.recyc_jfen, 1).findViewById(R.id.pai_btn_jfen).performClick();
+        row(points.findViewById(R.id.recyc_jfen), 1).findViewById(R.id.pai_btn_jfen).performClick();
         assertEquals(main.getString(R.string.alow), ShadowToast.getTextOfLatestToast());
         settle();
-        assertEquals(0, call("userinfo", "uid", me).getJSONObject("data").getInt("followNum"));
+        assertEquals(0, api("userinfo", "uid", me).getJSONObject("data").getInt("followNum"));
     }
 
     @Test
@@ -139,12 +121,10 @@ public class RankingSearchTest extends AppTestBase {
         settle();
         View all = fragment(search.getSupportFragmentManager(), FragmentSearchZonghe.class).getView();
         assertEquals(2, ((RecyclerView) all.findViewById(R.id.search_recyc_zh)).getAdapter().getItemCount());
-        assertEquals("海风", text(row(all, R.id.search_recyc_zh, 0), R.id.list_content));
-        assertEquals("海浪", text(row(all, R.id.search_recyc_zh, 1), R.id.list_content));
-        row(all, R.id.search_recyc_zh, 0).findViewById(R.id.list_msg_img).performClick();
-        Intent opened = shadowOf(search).getNextStartedActivity();
-        assertEquals(ActivitySingleDetails.class.getName(), opened.getComponent().getClassName());
-        assertEquals(String.valueOf(wind), opened.getStringExtra("opusId"));
+        assertEquals("海风", text(row(all.findViewById(R.id.search_recyc_zh), 0), R.id.list_content));
+        assertEquals("海浪", text(row(all.findViewById(R.id.search_recyc_zh), 1), R.id.list_content));
+        row(all.findViewById(R.id.search_recyc_zh), 0).findViewById(R.id.list_msg_img).performClick();
+        assertOpened(search, ActivitySingleDetails.class, "opusId", String.valueOf(wind));
 
         // 用户: swiping to the tab searches the users
         ((ViewPager) search.findViewById(R.id.search_pager)).setCurrentItem(1);
@@ -152,19 +132,19 @@ public class RankingSearchTest extends AppTestBase {
         settle();
         View users = fragment(search.getSupportFragmentManager(), FragmentSearchUser.class).getView();
         assertEquals(2, ((RecyclerView) users.findViewById(R.id.search_recyc_user)).getAdapter().getItemCount());
-        assertEquals("海鸥", text(row(users, R.id.search_recyc_user, 0), R.id.search_user_name));
-        assertEquals("海豚", text(row(users, R.id.search_recyc_user, 1), R.id.search_user_name));
+        assertEquals("海鸥", text(row(users.findViewById(R.id.search_recyc_user), 0), R.id.search_user_name));
+        assertEquals("海豚", text(row(users.findViewById(R.id.search_recyc_user), 1), R.id.search_user_name));
 
         // the kept keywords are chips, newest first; a chip searches again; the delete icon clears them
         type(search, R.id.search_edit, "");
         View chips = search.findViewById(R.id.search_line);
         assertEquals(View.VISIBLE, chips.getVisibility());
-        assertEquals("海", text(row(chips, R.id.search_his_recyc, 0), R.id.search_item_tv));
-        row(chips, R.id.search_his_recyc, 1).performClick();
+        assertEquals("海", text(row(chips.findViewById(R.id.search_his_recyc), 0), R.id.search_item_tv));
+        row(chips.findViewById(R.id.search_his_recyc), 1).performClick();
         assertEquals("山", text(search, R.id.search_edit));
         idleFor(1000);
         settle();
-        assertEquals("山岚", text(row(all, R.id.search_recyc_zh, 0), R.id.list_content));
+        assertEquals("山岚", text(row(all.findViewById(R.id.search_recyc_zh), 0), R.id.list_content));
         click(search, R.id.search_delete);
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.search_his_recyc)).getAdapter().getItemCount());
         assertEquals(0, SearchHistoryUtils.getSearchHistory().size());
@@ -190,47 +170,35 @@ public class RankingSearchTest extends AppTestBase {
         b = user("13900000002", "海豚");
         c = user("13900000003", "山雀");
         d = user("13900000004", "林鹿");
-        morning = opus(a, 1, "晨光");
-        waves = opus(b, 1, "海浪");
-        opus(c, 1, "山岚");
-        wind = opus(d, 2, "海风");
+        morning = publishOnePicture(a, 1, "晨光", 10);
+        waves = publishOnePicture(b, 1, "海浪", 10);
+        publishOnePicture(c, 1, "山岚", 10);
+        wind = publishOnePicture(d, 2, "海风", 10);
         for (int[] like : new int[][]{{b, morning}, {c, morning}, {d, morning}, {c, waves}, {c, wind}}) {
-            call("wordsaddpraise", "uid", like[0], "opusId", like[1], "type", 1);
+            api("wordsaddpraise", "uid", like[0], "opusId", like[1], "type", 1);
         }
-        call("payprice", "uid", d, "money", 1, "payType", 2);
-        server.markOrderPaid(server.lastOrderNo());
-        call("buywords", "uid", d, "opusId", waves);
+        recharge(d, 1);
+        api("buywords", "uid", d, "opusId", waves);
         for (int[] follow : new int[][]{{b, a}, {c, a}, {d, a}, {c, b}, {d, b}, {d, c}}) {
-            call("userallowandcanclle", "uid", follow[0], "followUserId", follow[1], "type", 1);
+            api("userallowandcanclle", "uid", follow[0], "followUserId", follow[1], "type", 1);
         }
     }
 
     private int user(String phone, String nick) throws Exception {
-        int id = call("loginandregister", "phone", phone).getJSONObject("data").getInt("id");
-        call("updatainfo", "uid", id, "nickName", nick);
+        int id = logInPhone(phone, nick);
         server.approveVerification(id);
         return id;
     }
 
-    private int opus(int uid, int type, String title) throws Exception {
-        String pics = "[{\"opusContentUrl\":\"" + base + "files/head.jpg\",\"chargeFlag\":\"0\"}]";
-        return call("sendpostopus", "uid", uid, "opusType", type, "opusFlag", 1, "opusTitle", title, "opusContent", title,
-                "opusPrice", 10, "opusContentUrlList", pics).getInt("data");
-    }
-
-    /** A form POST to the stand-in's api/<name>, as another client would send it. */
-    private JSONObject call(String name, Object... fields) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add((String) fields[i], String.valueOf(fields[i + 1]));
-        Request request = new Request.Builder().url(base + "api/" + name).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
+    /** The rankings tab of the main screen. */
+    private static RankingFragment openRankings(MainActivity main) {
+        click(main, R.id.tab_pai);
+        return fragment(main.getSupportFragmentManager(), RankingFragment.class);
     }
 
     /** Selects a ranking tab as a user taps it and waits for its list. */
-    private static View page(RankingFragment ranking, Class<? extends Fragment> type, TabLayout tabs, int index) {
-        tabs.getTabAt(index).select();
+    private static View page(RankingFragment ranking, Class<? extends Fragment> type, int index) {
+        ((TabLayout) ranking.getView().findViewById(R.id.tab_layout)).getTabAt(index).select();
         idleFor(1000);
         settle();
         return fragment(ranking.getChildFragmentManager(), type).getView();
@@ -239,20 +207,5 @@ public class RankingSearchTest extends AppTestBase {
     private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static View row(View parent, int listId, int position) {
-        RecyclerView list = parent.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,35 +27,21 @@ import com.lanrario.jmcommunizds.ui.RenzWebActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /** The screens declared in the manifest that nothing in the app opens yet, each started by an intent (job 33 and the rest). */
 public class UnopenedScreensTest extends AppTestBase {
-    private final String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
-
     @Test
     public void aBidAboveTheCurrentPriceIsStoredAndShownInTheHistory() throws Exception {
-        MainActivity main = loginFromStart("13800000001");
-        int me = server.userId("13800000001");
-        int other = otherUser("13900000001");
-        coins(other, 10);
-        call("userbiddings", "uid", other, "id", 1, "coin", 20);
-        coins(me, 5);
-        ActivityJpPager auction = start(main, ActivityJpPager.class, new Intent());
-        assertEquals(5, list(auction, R.id.recyc_jp).getAdapter().getItemCount());
-        assertEquals("20", text(row(auction, R.id.recyc_jp, 0), R.id.pai_price));
-        assertEquals("0", text(row(auction, R.id.recyc_jp, 1), R.id.pai_price));
+        ActivityJpPager auction = auctionWithABidOf20(loginFromStart("13800000001"));
+        assertEquals(5, ((RecyclerView) auction.findViewById(R.id.recyc_jp)).getAdapter().getItemCount());
+        assertEquals("20", text(row(auction.findViewById(R.id.recyc_jp), 0), R.id.pai_price));
+        assertEquals("0", text(row(auction.findViewById(R.id.recyc_jp), 1), R.id.pai_price));
 
         click(auction, R.id.btn_jp_gz);
         Dialog rules = ShadowDialog.getLatestDialog();
-        assertEquals("竞拍规则", ((TextView) rules.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("竞拍规则", text(rules.findViewById(R.id.dialog_title)));
         rules.findViewById(R.id.dialog_yes).performClick();
         assertFalse(rules.isShowing());
 
@@ -64,13 +49,13 @@ public class UnopenedScreensTest extends AppTestBase {
         settle();
         assertEquals("竞标成功", ShadowToast.getTextOfLatestToast());
         assertFalse(bid.isShowing());
-        assertEquals("30", text(row(auction, R.id.recyc_jp, 0), R.id.pai_price));
+        assertEquals("30", text(row(auction.findViewById(R.id.recyc_jp), 0), R.id.pai_price));
 
         click(auction, R.id.jp_his);
         ActivityJpHistory history = next(auction, ActivityJpHistory.class);
         settle();
-        assertEquals(1, list(history, R.id.recyc_his).getAdapter().getItemCount());
-        View record = row(history, R.id.recyc_his, 0);
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.recyc_his)).getAdapter().getItemCount());
+        View record = row(history.findViewById(R.id.recyc_his), 0);
         assertEquals("竞拍排名：1", text(record, R.id.jp_name));
         assertEquals("竞拍价格：30", text(record, R.id.jp_price));
         assertEquals("竞拍中", text(record, R.id.jp_status));
@@ -78,13 +63,8 @@ public class UnopenedScreensTest extends AppTestBase {
 
     @Test
     public void bidsThatAreEmptyNotAboveThePriceOrTooDearAreRefused() throws Exception {
-        MainActivity main = loginFromStart("13800000001");
+        ActivityJpPager auction = auctionWithABidOf20(loginFromStart("13800000001"));
         int me = server.userId("13800000001");
-        int other = otherUser("13900000001");
-        coins(other, 10);
-        call("userbiddings", "uid", other, "id", 1, "coin", 20);
-        coins(me, 5);
-        ActivityJpPager auction = start(main, ActivityJpPager.class, new Intent());
 
         Dialog bid = bid(auction, 0, "");
         assertEquals("价格不能为空", ShadowToast.getTextOfLatestToast());
@@ -98,22 +78,22 @@ public class UnopenedScreensTest extends AppTestBase {
         bid(auction, 1, "60");
         settle();
         assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, call("jpuserrecord", "uid", me).getJSONObject("data").getInt("total"));
+        assertEquals(0, api("jpuserrecord", "uid", me).getJSONObject("data").getInt("total"));
     }
 
     @Test
     public void systemMessagesShowTheirOnePlaceholderRow() {
         MainActivity main = loginFromStart("13800000001");
         ActivitySysTem system = start(main, ActivitySysTem.class, new Intent());
-        assertEquals(1, list(system, R.id.recyc_system).getAdapter().getItemCount());
-        assertEquals("系统消息", text(row(system, R.id.recyc_system, 0), R.id.sys_msg_content));
+        assertEquals(1, ((RecyclerView) system.findViewById(R.id.recyc_system)).getAdapter().getItemCount());
+        assertEquals("系统消息", text(row(system.findViewById(R.id.recyc_system), 0), R.id.sys_msg_content));
     }
 
     @Test
     public void theFansListShowsItsFivePlaceholderRowsAndBackCloses() {
         MainActivity main = loginFromStart("13800000001");
         ActivityFansList fans = start(main, ActivityFansList.class, new Intent());
-        assertEquals(5, list(fans, R.id.recyc_fans).getAdapter().getItemCount());
+        assertEquals(5, ((RecyclerView) fans.findViewById(R.id.recyc_fans)).getAdapter().getItemCount());
         click(fans, R.id.sys_msg_back);
         assertTrue(fans.isFinishing());
     }
@@ -131,7 +111,7 @@ public class UnopenedScreensTest extends AppTestBase {
         MainActivity main = loginFromStart("13800000001");
         RenzWebActivity renz = start(main, RenzWebActivity.class, new Intent());
         com.tencent.smtt.sdk.WebView web = renz.findViewById(R.id.web);
-        assertEquals(base + "h5/rz?uid=" + server.userId("13800000001"), web.getUrl());
+        assertEquals(baseUrl() + "h5/rz?uid=" + server.userId("13800000001"), web.getUrl());
         // the page's 返回 calls the bridge's back()
         ((RenzWebActivity.ActivityClz) shadowOf((android.webkit.WebView) web.getView()).getJavascriptInterface("android")).back();
         assertTrue(renz.isFinishing());
@@ -142,7 +122,7 @@ public class UnopenedScreensTest extends AppTestBase {
         MainActivity main = loginFromStart("13800000001");
         int other = otherUser("13900000001");
         post(other, "海边");
-        JSONObject row = call("wordslisthome", "opusType", 2).getJSONObject("data").getJSONArray("rows").getJSONObject(0);
+        JSONObject row = api("wordslisthome", "opusType", 2).getJSONObject("data").getJSONArray("rows").getJSONObject(0);
         Intent intent = new Intent().putExtra("msg", new JSONObject().put("msgModel", row).toString()).putExtra("pos", 1);
         ActivityPhotoView photos = start(main, ActivityPhotoView.class, intent);
         assertEquals("2/2", text(photos, R.id.photo_num));
@@ -156,8 +136,8 @@ public class UnopenedScreensTest extends AppTestBase {
         MainActivity main = loginFromStart("13800000001");
         int other = otherUser("13900000001"), follower = otherUser("13900000002");
         post(other, "海边");
-        call("userallowandcanclle", "uid", follower, "followUserId", other, "type", 1);
-        JSONObject row = call("allowopuslist", "uid", follower).getJSONObject("data").getJSONArray("rows").getJSONObject(0);
+        api("userallowandcanclle", "uid", follower, "followUserId", other, "type", 1);
+        JSONObject row = api("allowopuslist", "uid", follower).getJSONObject("data").getJSONArray("rows").getJSONObject(0);
         Intent intent = new Intent().putExtra("msg", new JSONObject().put("allowModel", row).toString());
         ActivityPhotoAttenView photos = start(main, ActivityPhotoAttenView.class, intent);
         assertEquals("1/2", text(photos, R.id.photo_num));
@@ -177,8 +157,17 @@ public class UnopenedScreensTest extends AppTestBase {
         assertTrue(photos.isFinishing());
     }
 
+    /** Another user has bid 20 on the first lot and the logged-in 13800000001 has 50 coins; the auction screen, started. */
+    private ActivityJpPager auctionWithABidOf20(MainActivity main) throws Exception {
+        int other = otherUser("13900000001");
+        recharge(other, 10);
+        api("userbiddings", "uid", other, "id", 1, "coin", 20);
+        recharge(server.userId("13800000001"), 5);
+        return start(main, ActivityJpPager.class, new Intent());
+    }
+
     private Dialog bid(ActivityJpPager auction, int position, String price) {
-        row(auction, R.id.recyc_jp, position).findViewById(R.id.pai_btn).performClick();
+        row(auction.findViewById(R.id.recyc_jp), position).findViewById(R.id.pai_btn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.dialog_jp_input)).setText(price);
         dialog.findViewById(R.id.dialog_yes).performClick();
@@ -192,50 +181,13 @@ public class UnopenedScreensTest extends AppTestBase {
         return activity;
     }
 
-    private int otherUser(String phone) throws Exception {
-        int id = call("loginandregister", "phone", phone).getJSONObject("data").getInt("id");
-        call("updatainfo", "uid", id, "nickName", phone.endsWith("1") ? "海鸥" : "海豚");
-        return id;
-    }
-
-    /** A recharge of the given yuan, paid by the payment provider's notice. */
-    private void coins(int uid, int money) throws Exception {
-        call("payprice", "uid", uid, "money", money, "payType", 2);
-        server.markOrderPaid(server.lastOrderNo());
+    private static int otherUser(String phone) throws Exception {
+        return logInPhone(phone, phone.endsWith("1") ? "海鸥" : "海豚");
     }
 
     private void post(int uid, String title) throws Exception {
         server.approveVerification(uid);
-        String pic = "{\"opusContentUrl\":\"" + base + "files/head.jpg\",\"chargeFlag\":\"0\"}";
-        call("sendpostopus", "uid", uid, "opusType", 2, "opusFlag", 1, "opusTitle", title, "opusContentUrlList", "[" + pic + "," + pic + "]");
-    }
-
-    /** A form POST to the stand-in's api/<name>, as another client would send it. */
-    private JSONObject call(String name, Object... fields) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add((String) fields[i], String.valueOf(fields[i + 1]));
-        Request request = new Request.Builder().url(base + "api/" + name).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
-    }
-
-    private static RecyclerView list(Activity a, int id) {
-        RecyclerView list = a.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list;
-    }
-
-    private static View row(Activity a, int id, int position) {
-        return list(a, id).findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        api("sendpostopus", "uid", uid, "opusType", 2, "opusFlag", 1, "opusTitle", title,
+                "opusContentUrlList", contentUrlList(headPicture(), headPicture()));
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lanrario.jmcommunizds.ui.ActivityBindPhone;
@@ -27,10 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** Logging in with WeChat and binding a phone after the first WeChat login (job 3). */
 public class WeChatLoginTest extends AppTestBase {
@@ -83,8 +78,8 @@ public class WeChatLoginTest extends AppTestBase {
 
     @Test
     public void weChatUserWithAPhoneGoesStraightToMain() throws Exception {
-        String uid = post("loginandregister", "openId", "wx_c2").replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
-        post("updatainfo", "uid", uid, "phone", "13800000032");
+        String uid = String.valueOf(api("loginandregister", "openId", "wx_c2").getJSONObject("data").getInt("id"));
+        api("updatainfo", "uid", uid, "phone", "13800000032");
 
         WXEntryActivity entry = weChatAnswers("c2", BaseResp.ErrCode.ERR_OK);
         waitFor(() -> shadowOf(entry).peekNextStartedActivity() != null);
@@ -116,7 +111,7 @@ public class WeChatLoginTest extends AppTestBase {
         click(bind, R.id.bind_btn_band);
         assertEquals(bind.getString(R.string.code_error), ShadowToast.getTextOfLatestToast());
 
-        post("loginandregister", "phone", "13800000033");
+        logInPhone("13800000033");
         click(bind, R.id.bind_get_code);
         settle();
         type(bind, R.id.bind_code_put, server.codeFor("13800000033"));
@@ -130,17 +125,6 @@ public class WeChatLoginTest extends AppTestBase {
         click(from, link);
         ActivityPact pact = next(from, ActivityPact.class);
         settle();
-        return ((TextView) pact.findViewById(R.id.title)).getText().toString();
-    }
-
-    /** A plain form POST to the stand-in's API, as another client would send it. */
-    private static String post(String api, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        Request request = new Request.Builder().url(RuntimeEnvironment.getApplication().getString(R.string.base_url) + "api/" + api)
-                .post(form.build()).build();
-        return new OkHttpClient().newCall(request).execute().body().string();
+        return text(pact, R.id.title);
     }
 }
