@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -23,9 +26,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lanrario.jmcommunizds.http.OkHttp3Utils;
+import com.lanrario.jmcommunizds.release.ActivityReleaseSend;
+import com.lanrario.jmcommunizds.release.ActivitySelectType;
+import com.lanrario.jmcommunizds.release.ActivityWordsSetFee;
 import com.lanrario.jmcommunizds.server.BackendServer;
 import com.lanrario.jmcommunizds.ui.ActivityLoginAndRegister;
 import com.lanrario.jmcommunizds.ui.WelcomeActivity;
+import com.lanrario.jmcommunizds.widget.DialogDelete;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
@@ -36,11 +47,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -126,14 +142,18 @@ public abstract class AppTestBase {
 
     /** From the program's start to MainActivity, logging in by phone and the code the stand-in sends. */
     protected MainActivity loginFromStart(String phone) {
-        ActivityLoginAndRegister login = startAndAgree();
+        return logIn(startAndAgree(), phone);
+    }
+
+    /** On the login screen: logs in by phone and the code the stand-in sends; returns MainActivity. */
+    protected MainActivity logIn(ActivityLoginAndRegister login, String phone) {
         type(login, R.id.login_phone_input, phone);
         click(login, R.id.login_get_code);
         settle();
         type(login, R.id.login_code_put, server.codeFor(phone));
         click(login, R.id.checkbox);
         click(login, R.id.login_btn);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        waitFor(login::isFinishing);   // MainActivity started
         return next(login, MainActivity.class);
     }
 
@@ -205,6 +225,94 @@ public abstract class AppTestBase {
         args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.send(app, args);
         return Robolectric.buildActivity(entry, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    // ---- publishing through the camera tab ----
+
+    /** Logs in, has the reviewer approve the user and lets the Mine tab refresh the stored user. */
+    protected MainActivity verifiedOnMine(String phone) {
+        MainActivity main = loginFromStart(phone);
+        server.approveVerification(server.userId(phone));
+        click(main, R.id.tab_my);
+        settle();
+        return main;
+    }
+
+    /** The camera tab: the first time the user agrees to the explanation and grants the request. */
+    protected static ActivityReleaseSend openPublish(MainActivity main) {
+        // the clock since boot starts anew in each test, the library's last-open time does not
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        click(main, R.id.tab_camera);
+        Dialog explain = ShadowDialog.getLatestDialog();
+        if (explain instanceof DialogDelete && explain.isShowing()) {
+            explain.findViewById(R.id.dialog_yes).performClick();
+            ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+            shadowOf(main.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        }
+        ActivityReleaseSend sheet = next(main, ActivityReleaseSend.class);
+        idleFor(700);   // PictureSelector ignores a second open within 600 ms (of the clock since boot)
+        return sheet;
+    }
+
+    /** ActivitySelectType from the fee screen: picks the first category and returns it as the system would. */
+    protected static void chooseFirstCategory(ActivityWordsSetFee fee) {
+        click(fee, R.id.select_type);
+        ActivitySelectType select = next(fee, ActivitySelectType.class);
+        settle();
+        row(select.findViewById(R.id.recyc_tag), 0).performClick();
+        click(select, R.id.send_yes);
+        assertTrue(select.isFinishing());
+        shadowOf(fee).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+    }
+
+    /**
+     * PictureSelector's answer when the user confirms: as the library does, the app's compress engine
+     * runs on the images first, then the result listener gets the items.
+     */
+    protected static List<LocalMedia> pick(File... files) {
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        ArrayList<Uri> images = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setRealPath(f.getPath());
+            m.setMimeType(f.getName().endsWith(".mp4") ? "video/mp4" : "image/jpeg");
+            result.add(m);
+            if (!f.getName().endsWith(".mp4")) {
+                images.add(Uri.fromFile(f));
+            }
+        }
+        int[] left = {images.size()};
+        if (left[0] > 0) {
+            config.compressFileEngine.onStartCompress(RuntimeEnvironment.getApplication(), images, (key, path) -> {
+                for (LocalMedia m : result) {
+                    if (m.getRealPath().equals(key)) {
+                        m.setCompressed(path != null);
+                        m.setCompressPath(path);
+                    }
+                }
+                left[0]--;
+            });
+        }
+        waitFor(() -> left[0] == 0);
+        config.onResultCallListener.onResult(result);
+        SelectorProviders.getInstance().destroy();
+        return result;
+    }
+
+    /** A small picture of its own colour, as a gallery file. */
+    protected static File image(int n) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(40 + n, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40 * n, 90, 200));
+        File f = File.createTempFile("pick" + n, ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return f;
     }
 
     // ---- the stand-in, over plain HTTP as another client would use it ----
@@ -287,7 +395,7 @@ public abstract class AppTestBase {
     protected static String contentUrlList(String... urls) {
         StringBuilder list = new StringBuilder("[");
         for (String u : urls) {
-            list.append(list.length() > 1 ? "," : "").append("{\"opusContentUrl\":\"").append(u).append("\",\"chargeFlag\":\"0\"}");
+            list.append(list.length() > 1 ? "," : "").append("{\"opusContentUrl\":\"").append(u).append("\",\"chargeFlag\":\"1\"}");
         }
         return list + "]";
     }

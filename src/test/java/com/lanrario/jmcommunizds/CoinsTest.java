@@ -8,18 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanrario.jmcommunizds.release.ActivityReleaseSend;
+import com.lanrario.jmcommunizds.release.ActivitySendWords;
+import com.lanrario.jmcommunizds.release.ActivityWordsSetFee;
 import com.lanrario.jmcommunizds.ui.ActivityBalance;
 import com.lanrario.jmcommunizds.ui.ActivityBandAliPay;
 import com.lanrario.jmcommunizds.ui.ActivityCoinInfo;
+import com.lanrario.jmcommunizds.ui.ActivityLoginAndRegister;
 import com.lanrario.jmcommunizds.ui.ActivityPaySelect;
 import com.lanrario.jmcommunizds.ui.ActivityPhotoWordsView;
 import com.lanrario.jmcommunizds.ui.ActivityRechangeCzList;
+import com.lanrario.jmcommunizds.ui.ActivitySetting;
 import com.lanrario.jmcommunizds.ui.ActivitySingleWordsDetails;
 import com.lanrario.jmcommunizds.ui.ActivityTxPage;
 import com.lanrario.jmcommunizds.ui.ActivityTxSucess;
@@ -31,40 +37,62 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 /** Coins: buying a work, recharge, balance and records, Alipay binding and withdrawal (jobs 28-31). */
 public class CoinsTest extends AppTestBase {
     private static final String AUTHOR = "13900000001", ME = "13800000011";
 
     @Test
-    public void buyingAPaidWorkUnblursItPaysTheAuthorAndAllowsDownload() throws Exception {
-        int author = verifiedAuthor(AUTHOR), opus = work(author, 50), other = work(author, 80);
-        int me = logInPhone(ME);
-        assertTrue(recharge(me, 10));
-        ActivityPhotoWordsView viewer = openWork(loginFromStart(ME), 1);
-        ViewPager pages = viewer.findViewById(R.id.view_pager);
-        assertEquals(pic(1), pictureAt(pages, 1));
-        assertEquals(baseUrl() + "files/blur.jpg", pictureAt(pages, 3));
+    public void aWorkPublishedWithOneChargedPictureShowsItBlurredUntilBoughtWithExactlyItsPrice() throws Exception {
+        File[] pics = {image(1), image(2), image(3)};
+        MainActivity author = verifiedOnMine(AUTHOR);
+        ActivityReleaseSend sheet = openPublish(author);
+        click(sheet, R.id.send_words);
+        pick(pics);
+        ActivityWordsSetFee fee = next(sheet, ActivityWordsSetFee.class);
+        row(fee.findViewById(R.id.recyc_words), 0).performClick();
+        type(fee, R.id.input_price, "30");
+        chooseFirstCategory(fee);
+        click(fee, R.id.send_words_next);
+        ActivitySendWords send = next(fee, ActivitySendWords.class);
+        type(send, R.id.send_title, "海边");
+        type(send, R.id.send_edit, "三张");
+        click(send, R.id.send_words);
+        waitFor(() -> send.isFinishing());
+        String opus = shadowOf(send).getNextStartedActivity().getStringExtra("opsId");
 
-        pages.setCurrentItem(3);
+        int me = logInPhone(ME);
+        assertTrue(recharge(me, 3));
+        ActivitySetting setting = openFromMine(author, R.id.mine_seting_top, ActivitySetting.class);
+        WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) setting.findViewById(R.id.web)).getView();
+        ReflectionHelpers.callInstanceMethod(shadowOf(page).getJavascriptInterface("android"), "outLogin");   // 退出登录
+        ActivityPhotoWordsView viewer = openWork(logIn(next(setting, ActivityLoginAndRegister.class), ME), 0);
+        ViewPager pages = viewer.findViewById(R.id.view_pager);
+        assertShows(pages, pics, 2, 3, 0);   // the free pictures, then a blurred copy of the charged one
+
+        pages.setCurrentItem(2);
         Dialog pay = ShadowDialog.getLatestDialog();
-        assertEquals("50", text(pay.findViewById(R.id.dialog_pay_money)));
+        assertEquals("30", text(pay.findViewById(R.id.dialog_pay_money)));
         pay.findViewById(R.id.pay_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
         waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(pic(3), pictureAt(pages, 3));
+        assertShows(pages, pics, 1, 2, 3);
 
         click(viewer, R.id.line_down);
         waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         settle();
-        JSONObject w = api("opusinfo", "uid", "" + me, "opusId", "" + opus).getJSONObject("data");
+        JSONObject w = api("opusinfo", "uid", "" + me, "opusId", opus).getJSONObject("data");
         assertEquals(1, w.getInt("downloadNum"));
         assertEquals(1, w.getInt("purchaseNum"));
-        assertEquals(0, api("opusinfo", "opusId", "" + other).getJSONObject("data").getInt("purchaseNum"));
-        assertEquals(50, api("userinfo", "uid", "" + me).getJSONObject("data").getInt("coin"));
+        assertEquals(0, api("userinfo", "uid", "" + me).getJSONObject("data").getInt("coin"));
         JSONObject income = latestCoinRecord(AUTHOR);
         assertEquals(9, income.getInt("recordType"));
-        assertEquals(50, income.getInt("money"));
+        assertEquals(30, income.getInt("money"));
     }
 
     @Test
@@ -288,6 +316,17 @@ public class CoinsTest extends AppTestBase {
         return ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(i).getArguments().getString("url");
     }
 
+    /** Each page shows the picture of this number (1-based; 0: none of them), by the bytes its address serves. */
+    private static void assertShows(ViewPager pages, File[] pics, int... expected) throws Exception {
+        assertEquals(expected.length, pages.getAdapter().getCount());
+        for (int i = 0; i < expected.length; i++) {
+            byte[] shown = fetch(pictureAt(pages, i));
+            int which = 0;
+            for (int k = 0; k < pics.length; k++) if (Arrays.equals(shown, Files.readAllBytes(pics[k].toPath()))) which = k + 1;
+            assertEquals("page " + i, expected[i], which);
+        }
+    }
+
     private static String rowText(RecyclerView rows, int pos, int id) {
         return text(rows.findViewHolderForAdapterPosition(pos).itemView, id);
     }
@@ -298,11 +337,11 @@ public class CoinsTest extends AppTestBase {
         return headPicture() + "?p=" + i;
     }
 
-    /** A paid work "海边" of four pictures, the first two free previews. */
+    /** A paid work "海边" of four pictures, the first two free (chargeFlag 1), the others charged (0). */
     private static int work(int uid, int price) throws Exception {
         StringBuilder pics = new StringBuilder("[");
         for (int i = 0; i < 4; i++) {
-            pics.append(i == 0 ? "" : ",").append("{\"opusContentUrl\":\"").append(pic(i)).append("\",\"chargeFlag\":").append(i < 2 ? 0 : 1).append("}");
+            pics.append(i == 0 ? "" : ",").append("{\"opusContentUrl\":\"").append(pic(i)).append("\",\"chargeFlag\":").append(i < 2 ? 1 : 0).append("}");
         }
         return api("sendpostopus", "uid", "" + uid, "opusTitle", "海边", "opusContent", "四张", "categoryId", "1", "categoryName", "人像",
                 "opusPrice", "" + price, "opusType", "1", "opusFlag", "1", "opusContentUrlList", pics + "]").getInt("data");

@@ -381,7 +381,7 @@ public class DetailsTest extends AppTestBase {
         for (String f : files) {
             video = f.endsWith(".mp4");
             JSONObject up = uploadFile(f, f.getBytes());
-            list.put(new JSONObject().put("opusContentUrl", up.getString("url")).put("thumbUrl", up.getString("thumbnailUrl")).put("chargeFlag", "1"));
+            list.put(new JSONObject().put("opusContentUrl", up.getString("url")).put("thumbUrl", up.getString("thumbnailUrl")).put("chargeFlag", "0"));
         }
         return api("sendpostopus", "uid", "" + uid, "opusTitle", title, "opusContent", title + "的内容", "categoryId", "1",
                 "categoryName", "人像", "opusPrice", "10", "opusType", "" + type, "opusFlag", video ? "2" : "1",

@@ -4,15 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,39 +23,20 @@ import com.lanrario.jmcommunizds.release.ActivityTakeCamera;
 import com.lanrario.jmcommunizds.release.ActivityTakeVideo;
 import com.lanrario.jmcommunizds.release.ActivityWordsSetFee;
 import com.lanrario.jmcommunizds.ui.ActivityDialogSucessSend;
-import com.lanrario.jmcommunizds.widget.DialogDelete;
-import com.luck.picture.lib.config.SelectorConfig;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 /** Publishing a photo post, a video post and a paid work (jobs 16, 17, 18). */
 public class PublishTest extends AppTestBase {
-    @Before
-    public void freshPickerClickGuard() {
-        // the clock since boot starts anew in each test, the library's last-open time does not
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-    }
-
     @Test
     public void photoPostUploadsItsImagesInOrderAndLeadsTheHomeFeed() throws Exception {
         seedPost("13800000081", "2", "早些的动态");
@@ -221,89 +197,6 @@ public class PublishTest extends AppTestBase {
         click(send, R.id.send_words);
         assertEquals("请选择照片后发布", ShadowToast.getTextOfLatestToast());
         assertFalse(fee.isFinishing());
-    }
-
-    /** Logs in, has the reviewer approve the user and lets the Mine tab refresh the stored user. */
-    private MainActivity verifiedOnMine(String phone) {
-        MainActivity main = loginFromStart(phone);
-        server.approveVerification(server.userId(phone));
-        click(main, R.id.tab_my);
-        settle();
-        return main;
-    }
-
-    /** The camera tab: the first time the user agrees to the explanation and grants the request. */
-    private static ActivityReleaseSend openPublish(MainActivity main) {
-        click(main, R.id.tab_camera);
-        Dialog explain = ShadowDialog.getLatestDialog();
-        if (explain instanceof DialogDelete && explain.isShowing()) {
-            explain.findViewById(R.id.dialog_yes).performClick();
-            ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-            shadowOf(main.getApplication()).grantPermissions(request.requestedPermissions);
-            int[] granted = new int[request.requestedPermissions.length];
-            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        }
-        ActivityReleaseSend sheet = next(main, ActivityReleaseSend.class);
-        idleFor(700);   // PictureSelector ignores a second open within 600 ms (of the clock since boot)
-        return sheet;
-    }
-
-    /** ActivitySelectType from the fee screen: picks the first category and returns it as the system would. */
-    private static void chooseFirstCategory(ActivityWordsSetFee fee) {
-        click(fee, R.id.select_type);
-        ActivitySelectType select = next(fee, ActivitySelectType.class);
-        settle();
-        row(select.findViewById(R.id.recyc_tag), 0).performClick();
-        click(select, R.id.send_yes);
-        assertTrue(select.isFinishing());
-        shadowOf(fee).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-    }
-
-    /**
-     * PictureSelector's answer when the user confirms: as the library does, the app's compress engine
-     * runs on the images first, then the result listener gets the items.
-     */
-    private static List<LocalMedia> pick(File... files) {
-        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        ArrayList<Uri> images = new ArrayList<>();
-        for (File f : files) {
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getPath());
-            m.setRealPath(f.getPath());
-            m.setMimeType(f.getName().endsWith(".mp4") ? "video/mp4" : "image/jpeg");
-            result.add(m);
-            if (!f.getName().endsWith(".mp4")) {
-                images.add(Uri.fromFile(f));
-            }
-        }
-        int[] left = {images.size()};
-        if (left[0] > 0) {
-            config.compressFileEngine.onStartCompress(RuntimeEnvironment.getApplication(), images, (key, path) -> {
-                for (LocalMedia m : result) {
-                    if (m.getRealPath().equals(key)) {
-                        m.setCompressed(path != null);
-                        m.setCompressPath(path);
-                    }
-                }
-                left[0]--;
-            });
-        }
-        waitFor(() -> left[0] == 0);
-        config.onResultCallListener.onResult(result);
-        SelectorProviders.getInstance().destroy();
-        return result;
-    }
-
-    private static File image(int n) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(40 + n, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(40 * n, 90, 200));
-        File f = File.createTempFile("pick" + n, ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return f;
     }
 
     /** A small .mp4 that the platform reads as an 8 s video with a frame at 5 s. */

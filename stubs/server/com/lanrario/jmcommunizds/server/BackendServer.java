@@ -373,8 +373,8 @@ public class BackendServer {
                         Pic x = new Pic();
                         x.url = str(j, "opusContentUrl");
                         x.thumb = nz(str(j, "thumbUrl")) ? str(j, "thumbUrl") : x.url;
-                        x.charge = o.opusType == 1 ? pi(str(j, "chargeFlag"), 0) : 0;
-                        if (x.charge != 0) x.vague = derive(x.url, true);
+                        x.charge = o.opusType == 1 ? pi(str(j, "chargeFlag"), 1) : 1;   // 0 收费, 1 免费
+                        if (x.charge == 0) x.vague = derive(x.url, true);
                         if (nz(x.url)) o.pics.add(x);
                     }
                 } catch (RuntimeException e) {
@@ -698,7 +698,7 @@ public class BackendServer {
                 if (o == null) return html("分享", "<p>内容不存在或已删除</p>");
                 StringBuilder sb = new StringBuilder("<h3>" + esc(o.title) + "</h3><p>" + esc(users.get(o.userId).nickName) + " · " + fmt(o.time) + "</p><p>" + esc(o.content) + "</p>");
                 for (Pic x : o.pics)
-                    if (x.charge == 0)
+                    if (x.charge == 1)
                         sb.append(x.url.contains(".mp4") ? "<video controls poster=\"" + esc(x.thumb) + "\" src=\"" + esc(x.url) + "\" width=\"100%\"></video>"
                                 : "<img src=\"" + esc(x.thumb) + "\" width=\"100%\">");
                 if (o.opusType == 1) sb.append("<p>完整作品共").append(o.pics.size()).append("张，请在App内购买查看（").append(o.price).append("金币）</p>");
@@ -752,13 +752,13 @@ public class BackendServer {
         return l;
     }
 
-    /** A post as seen by v: an unbought work shows only its preview pictures (chargeFlag 0) and blurred copies of the rest. */
+    /** A post as seen by v: an unbought work shows only its free pictures (chargeFlag 1) and blurred copies of the charged ones (0). */
     Map<String, Object> opus(Opus o, User v, boolean chargeList) {
         User a = users.get(o.userId);
         boolean open = o.opusType != 1 || v != null && (v.id == o.userId || o.buyers.containsKey(v.id));
         List<Object> content = new ArrayList<>(), vague = new ArrayList<>();
         for (Pic x : o.pics)
-            if (open || x.charge == 0) content.add(m("opusContentUrl", x.url, "thumbUrl", x.thumb, "chargeFlag", x.charge));
+            if (open || x.charge == 1) content.add(m("opusContentUrl", x.url, "thumbUrl", x.thumb, "chargeFlag", x.charge));
             else vague.add(m("vagueImgUrl", x.vague));
         int commentNum = 0;
         for (Comment c : comments.values()) if (c.opusId == o.id) commentNum++;

@@ -7,7 +7,7 @@ package com.lanrario.jmcommunizds.model;
 public class ContentUrlList {
     private String opusContentUrl;
     private String thumbUrl;
-    private int chargeFlag;//0 免费 1 收费
+    private int chargeFlag;//0 收费 1 免费
 
     public String getOpusContentUrl() {
         return opusContentUrl;

@@ -4,7 +4,7 @@ package com.lanrario.jmcommunizds.model;
  * One uploaded file of a new post, sent as JSON in opusContentUrlList.
  */
 public class SendModel {
-    private String chargeFlag;//0 免费 1 收费
+    private String chargeFlag;//0 收费 1 免费
     private String thumbUrl;
     private String opusContentUrl;
 

@@ -310,9 +310,9 @@ public class ActivityPhotoWordsView extends StatusBarActivity implements View.On
                                     price1 = Integer.parseInt(price);
                                 }
                                 if (coin > 0) {
-                                    // The balance must be strictly greater than the price. Coin 10
-                                    // with price 10 is reported as insufficient.
-                                    if (coin > price1) {
+                                    // The balance must be at least the price. Coin 10 with price 10
+                                    // buys the work.
+                                    if (coin >= price1) {
                                         sendBuyOpus();
                                         dialogPopWindPay.dismiss();
                                     } else {

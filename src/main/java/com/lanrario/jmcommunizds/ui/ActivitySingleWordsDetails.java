@@ -578,9 +578,8 @@ public class ActivitySingleWordsDetails extends StatusBarActivity implements Vie
         feeUrlCharge = new ArrayList<>();
         if (model.getContentUrlList()!=null){
             for (int i = 0; i <model.getContentUrlList().size() ; i++) {
-                // Pictures with a charge flag of 0 go first and charged pictures after them, so
-                // the grid and the viewer always list free content ahead of charged content in the
-                // same order.
+                // Pictures with a charge flag of 0 (charged) go first and free pictures after them,
+                // in the same order in the grid and the viewer.
                 if (model.getContentUrlList().get(i).getChargeFlag()==0){
                     feeUrl.add(model.getContentUrlList().get(i).getOpusContentUrl());
                 }else {
