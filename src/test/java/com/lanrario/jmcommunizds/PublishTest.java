@@ -48,6 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,7 +95,16 @@ public class PublishTest extends AppTestBase {
     @Test
     public void videoPostSendsCoverVideoAndLength() throws Exception {
         MainActivity main = verifiedOnMine("13800000092");
+        // first a video over 20 MB, compressed and left: the post below still sends its own clip
         ActivityReleaseSend sheet = openPublish(main);
+        click(sheet, R.id.send_video);
+        File big = File.createTempFile("big", ".mp4", RuntimeEnvironment.getApplication().getCacheDir());
+        try (RandomAccessFile f = new RandomAccessFile(big, "rw")) { f.setLength(21 << 20); }
+        pick(big);
+        click(next(sheet, ActivityTakeVideo.class), R.id.back_img);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        sheet = openPublish(main);
         click(sheet, R.id.send_video);
         File clip = video();
         pick(clip);

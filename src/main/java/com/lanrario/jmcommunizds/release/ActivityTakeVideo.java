@@ -90,6 +90,7 @@ public class ActivityTakeVideo extends StatusBarActivity implements View.OnClick
         if (bundle!=null){
             dataList=bundle.getStringArrayList("url");
             videoPath=dataList.get(0);
+            videoCopressPath=null;
             binding.videoAdd.setVisibility(View.GONE);
             binding.videoLine.setVisibility(View.VISIBLE);
 
@@ -122,6 +123,7 @@ public class ActivityTakeVideo extends StatusBarActivity implements View.OnClick
                 // after the add button is shown again.
                 MediaPlayerManager.instance().releasePlayerAndView(this);
                 videoPath=null;
+                videoCopressPath=null;
                 binding.videoAdd.setVisibility(View.VISIBLE);
                 binding.videoLine.setVisibility(View.GONE);
 
