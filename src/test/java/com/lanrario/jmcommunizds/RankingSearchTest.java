@@ -145,6 +145,13 @@ public class RankingSearchTest extends AppTestBase {
         idleFor(1000);
         settle();
         assertEquals("山岚", text(row(all.findViewById(R.id.search_recyc_zh), 0), R.id.list_content));
+        // 用户 again: the chip's keyword lists its own users
+        ((ViewPager) search.findViewById(R.id.search_pager)).setCurrentItem(0);
+        ((ViewPager) search.findViewById(R.id.search_pager)).setCurrentItem(1);
+        idleFor(1000);
+        settle();
+        assertEquals(1, ((RecyclerView) users.findViewById(R.id.search_recyc_user)).getAdapter().getItemCount());
+        assertEquals("山雀", text(row(users.findViewById(R.id.search_recyc_user), 0), R.id.search_user_name));
         click(search, R.id.search_delete);
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.search_his_recyc)).getAdapter().getItemCount());
         assertEquals(0, SearchHistoryUtils.getSearchHistory().size());

@@ -56,8 +56,7 @@ public class FragmentSearchUser extends BaseLazyFragment {
      */
     private int total = 0;
     /**
-     * Set after the first delayed search has been sent. While it is true, later calls to
-     * setSearchUser only store the keyword.
+     * Set after the first delayed search has been sent.
      */
     private boolean isLoad = false;
     private String keyword = "";//关键字
@@ -168,8 +167,8 @@ public class FragmentSearchUser extends BaseLazyFragment {
     }
 
     /**
-     * Stores the keyword and triggers only the first search. Empty or null input is ignored. After
-     * the first search, a new keyword is used on the next refresh or load-more.
+     * A new keyword is stored and searched again from page 1. Empty or null input and the same
+     * keyword again are ignored.
      */
     public void setSearchUser(final String msg) {
 
@@ -177,9 +176,10 @@ public class FragmentSearchUser extends BaseLazyFragment {
             return;
         }
         AppLog.e("关键字 "+msg);
-        keyword = msg;
 
-        if (isLoad == false) {
+        if (!msg.equals(keyword)) {
+            keyword = msg;
+            page = 1;
             showProgress();
             new Handler().postDelayed(new Runnable() {
                 @Override

@@ -246,8 +246,8 @@ public class FragmentSearchZonghe extends BaseLazyFragment {
      * 设置搜索
      **/
     public void setSearch(final String msg) {
-        // Unlike the user tab, every non-empty keyword resets the page and sends a new delayed
-        // search. Empty or null input is ignored.
+        // Unlike the user tab, every non-empty keyword, the same one too, resets the page and sends
+        // a new delayed search. Empty or null input is ignored.
         if(TextUtils.isEmpty(msg)){
             return;
         }

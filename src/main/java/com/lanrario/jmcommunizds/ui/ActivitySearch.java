@@ -198,8 +198,8 @@ public class ActivitySearch extends StatusBarActivity implements View.OnClickLis
                 // Selects the matching tab when the pager is swiped; this fires onTabSelected,
                 // which sets the same item again without any change.
                 binding.searchTab.getTabAt(position).select();
-                // The user search runs each time page 1 is shown, using the current inputKeyWord,
-                // which may be null if nothing was typed yet.
+                // The user tab gets the current inputKeyWord each time page 1 is shown (it searches
+                // a new one); it may be null if nothing was typed yet.
                 if (position == 1){
                     FragmentSearchUser fragmentSearchUser = (FragmentSearchUser) fragmentList.get(position);
                     fragmentSearchUser.setSearchUser(inputKeyWord);
