@@ -148,6 +148,14 @@ public class DetailsTest extends AppTestBase {
         assertEquals(4, count(list));
         assertEquals("回复 用户0002: 回复一", text(row(list, 0), R.id.coment_content));
 
+        click(all, R.id.destails_pl_zan);
+        settle();
+        assertEquals(1, thread(opus).getJSONObject(0).getInt("praiseNum"));
+        click(all, R.id.destails_pl_zan);
+        settle();
+        assertEquals("0", text(all, R.id.details_pl_zannum));
+        assertEquals(0, thread(opus).getJSONObject(0).getInt("praiseNum"));
+
         tap(list, 0, R.id.coment_zan);
         settle();
         assertEquals(1, replies(first).getJSONArray("rows").getJSONObject(0).getInt("praiseNum"));

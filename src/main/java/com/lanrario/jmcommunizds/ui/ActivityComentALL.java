@@ -316,8 +316,7 @@ public class ActivityComentALL extends StatusBarActivity implements View.OnClick
                     num = Integer.parseInt(numText);
                 }
                 int renum = Integer.parseInt(binding.detailsPlZannum.getText().toString());
-                // Flips only the icon and count on screen; isCheck itself is never changed, so
-                // every later tap repeats the same direction.
+                // Flips the icon, the count and isCheck, and sends the unlike ("2") or like ("1").
                 if(isCheck){
                     renum--;
                     // A liked count of 0 drops to -1 and is clamped to show "0".
@@ -327,11 +326,14 @@ public class ActivityComentALL extends StatusBarActivity implements View.OnClick
                         binding.detailsPlZannum.setText(""+renum);
                     }
                     binding.destailsPlZan.setBackgroundResource(R.mipmap.jm_zan_de);
+                    Constants.addPraiseComent(Integer.parseInt(comentId),"2");
                 }else {
                     renum++;
                     binding.detailsPlZannum.setText(""+renum);
                     binding.destailsPlZan.setBackgroundResource(R.mipmap.jm_zan_se);
+                    Constants.addPraiseComent(Integer.parseInt(comentId),"1");
                 }
+                isCheck=!isCheck;
 
                 AppLog.e("赞------"+num);
                 break;
