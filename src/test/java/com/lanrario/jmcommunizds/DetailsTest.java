@@ -2,13 +2,14 @@ package com.lanrario.jmcommunizds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,11 +26,12 @@ import com.lanrario.jmcommunizds.ui.ActivitySingleWordsDetails;
 import com.lanrario.jmcommunizds.ui.ActivityVideoAtenAlowView;
 import com.lanrario.jmcommunizds.ui.ActivityVideoView;
 import com.lanrario.jmcommunizds.ui.ActivityVideoWordView;
+import com.lanrario.jmcommunizds.utils.Constants;
 import com.lanrario.jmcommunizds.utils.FileDownMnager;
-import com.lanrario.jmcommunizds.widget.DialogLoading;
 import com.lanrario.jmcommunizds.widget.DialogSendComent;
 import com.lanrario.jmcommunizds.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -322,23 +324,52 @@ public class DetailsTest extends AppTestBase {
     }
 
     @Test
-    public void sharingToWeChatWithoutTheAppSendsNothingAndWeChatsAnswerClosesItsScreen() throws Exception {
-        publish(verifiedUser(OTHER), 2, "湖边日落", "a.jpg");
+    public void aPostIsSharedToWeChatChatAndAWorkToMomentsAndWeChatsAnswerClosesItsScreen() throws Exception {
+        int other = verifiedUser(OTHER);
+        int post = publish(other, 2, "湖边日落", "a.jpg");
+        int work = publish(other, 1, "人像作品", "b.jpg");
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).checkActivities(true);    // no WeChat app on this phone: starting it fails
-        ActivitySingleDetails details = open(loginFromStart(ME), 0);
-        click(details, R.id.share_dynamic);
-        Dialog panel = ShadowDialog.getLatestDialog();
-        tap(panel.findViewById(R.id.dialog_share_recyc), 0, R.id.dialog_share_img);
-        assertFalse(panel.isShowing());
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading instanceof DialogLoading);
-        waitFor(() -> !loading.isShowing());
-        assertNull(shadowOf(details).getNextStartedActivity());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        MainActivity main = loginFromStart(ME);
+        String me = Constants.getUserId();
+
+        shareFrom(open(main, 0), 0);
+        assertSentToWeChat(0, "h5/dynamic?id=" + post + "&uid=" + me, "湖边日落");
+
+        ((TabLayout) main.findViewById(R.id.home_tab_top)).getTabAt(1).select();
+        for (int i = 0; i < 2; i++) {    // the categories, then the first one's works
+            idleFor(500);
+            settle();
+        }
+        row(main.findViewById(R.id.recyc_child), 0).performClick();
+        ActivitySingleWordsDetails details = next(main, ActivitySingleWordsDetails.class);
+        settle();
+        shareFrom(details, 1);
+        assertSentToWeChat(1, "h5/details?id=" + work + "&uid=" + me, "人像作品");
 
         // WeChat's answer to a share, sent to the app as WeChat sends it (through the SDK's channel)
         assertTrue(fromWeChat(new SendMessageToWX.Resp(), WXEntryActivity.class).isFinishing());
+    }
+
+    /** Taps share on the details screen, then 微信好友 (0) or 朋友圈 (1), and waits for the thumbnail's loading. */
+    private static void shareFrom(Activity details, int target) {
+        click(details, R.id.share_dynamic);
+        Dialog panel = ShadowDialog.getLatestDialog();
+        tap(panel.findViewById(R.id.dialog_share_recyc), target, R.id.dialog_share_img);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+    }
+
+    /** The request the WeChat SDK started WeChat with. */
+    private static void assertSentToWeChat(int scene, String link, String title) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", intent.getComponent().getPackageName());
+        SendMessageToWX.Req req = new SendMessageToWX.Req(intent.getExtras());
+        assertEquals(scene, req.scene);
+        assertEquals(baseUrl() + link, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+        assertEquals(title, req.message.title);
     }
 
     // ---- the app's screens ----
