@@ -327,16 +327,14 @@ public class DetailsTest extends AppTestBase {
     public void aPostIsSharedToWeChatChatAndAWorkToMomentsAndWeChatsAnswerClosesItsScreen() throws Exception {
         int other = verifiedUser(OTHER);
         int post = publish(other, 2, "湖边日落", "a.jpg");
-        int work = publish(other, 1, "人像作品", "b.jpg");
+        int work = api("sendpostopus", "uid", other, "opusType", 1, "opusFlag", 1, "categoryId", 1, "opusTitle", "人像作品",
+                "opusContent", "", "opusPrice", 10, "opusContentUrlList", contentUrlList(headPicture())).getInt("data");
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(weChat);
         MainActivity main = loginFromStart(ME);
         String me = Constants.getUserId();
-
-        shareFrom(open(main, 0), 0);
-        assertSentToWeChat(0, "h5/dynamic?id=" + post + "&uid=" + me, "湖边日落");
 
         ((TabLayout) main.findViewById(R.id.home_tab_top)).getTabAt(1).select();
         for (int i = 0; i < 2; i++) {    // the categories, then the first one's works
@@ -348,6 +346,9 @@ public class DetailsTest extends AppTestBase {
         settle();
         shareFrom(details, 1);
         assertSentToWeChat(1, "h5/details?id=" + work + "&uid=" + me, "人像作品");
+
+        shareFrom(open(main, 0), 0);
+        assertSentToWeChat(0, "h5/dynamic?id=" + post + "&uid=" + me, "湖边日落");
 
         // WeChat's answer to a share, sent to the app as WeChat sends it (through the SDK's channel)
         assertTrue(fromWeChat(new SendMessageToWX.Resp(), WXEntryActivity.class).isFinishing());
