@@ -184,14 +184,7 @@ public class DetailsTest extends AppTestBase {
         comment(other, work, 0, "第一条");
         comment(other, work, 0, "第二条");
         MainActivity main = loginFromStart(ME);
-        ((TabLayout) main.findViewById(R.id.home_tab_top)).getTabAt(1).select();
-        for (int i = 0; i < 2; i++) {    // the categories, then the first one's works
-            idleFor(500);
-            settle();
-        }
-        row(main.findViewById(R.id.recyc_child), 0).performClick();
-        ActivitySingleWordsDetails details = next(main, ActivitySingleWordsDetails.class);
-        settle();
+        ActivitySingleWordsDetails details = openFirstWork(main);
         assertEquals("用户0002", text(details, R.id.details_sing_name));
         assertEquals("人像作品", text(details, R.id.title));
         assertEquals("+1", text(details, R.id.tv_add_three));
@@ -336,14 +329,7 @@ public class DetailsTest extends AppTestBase {
         MainActivity main = loginFromStart(ME);
         String me = Constants.getUserId();
 
-        ((TabLayout) main.findViewById(R.id.home_tab_top)).getTabAt(1).select();
-        for (int i = 0; i < 2; i++) {    // the categories, then the first one's works
-            idleFor(500);
-            settle();
-        }
-        row(main.findViewById(R.id.recyc_child), 0).performClick();
-        ActivitySingleWordsDetails details = next(main, ActivitySingleWordsDetails.class);
-        settle();
+        ActivitySingleWordsDetails details = openFirstWork(main);
         shareFrom(details, 1);
         assertSentToWeChat(1, "h5/details?id=" + work + "&uid=" + me, "人像作品");
 
@@ -379,6 +365,19 @@ public class DetailsTest extends AppTestBase {
     private static ActivitySingleDetails open(MainActivity main, int pos) {
         row(feed(main), pos).performClick();
         ActivitySingleDetails details = next(main, ActivitySingleDetails.class);
+        settle();
+        return details;
+    }
+
+    /** Opens the first work of the home 作品 tab's first category and waits for its details. */
+    private static ActivitySingleWordsDetails openFirstWork(MainActivity main) {
+        ((TabLayout) main.findViewById(R.id.home_tab_top)).getTabAt(1).select();
+        for (int i = 0; i < 2; i++) {    // the categories, then the first one's works
+            idleFor(500);
+            settle();
+        }
+        row(main.findViewById(R.id.recyc_child), 0).performClick();
+        ActivitySingleWordsDetails details = next(main, ActivitySingleWordsDetails.class);
         settle();
         return details;
     }
