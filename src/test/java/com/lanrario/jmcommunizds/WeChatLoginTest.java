@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lanrario.jmcommunizds.ui.ActivityBindPhone;
@@ -16,36 +14,22 @@ import com.lanrario.jmcommunizds.ui.ActivityPact;
 import com.lanrario.jmcommunizds.ui.WelcomeActivity;
 import com.lanrario.jmcommunizds.utils.Constants;
 import com.lanrario.jmcommunizds.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Logging in with WeChat and binding a phone after the first WeChat login (job 3). */
 public class WeChatLoginTest extends AppTestBase {
     /** WeChat's answer to the app's SendAuth request, in the intent WeChat starts WXEntryActivity with. */
-    private static WXEntryActivity weChatAnswers(String code, int errCode) throws Exception {
+    private static WXEntryActivity weChatAnswers(String code, int errCode) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;
         resp.state = "jm";
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
-        byte[] checksum = ReflectionHelpers.callStaticMethod(Class.forName("com.tencent.mm.opensdk.channel.a.a"), "a",
-                ClassParameter.from(String.class, content), ClassParameter.from(int.class, Build.SDK_INT),
-                ClassParameter.from(String.class, "com.tencent.mm"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", Build.SDK_INT).putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", checksum);
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        WXEntryActivity entry = fromWeChat(resp, WXEntryActivity.class);
         assertTrue(entry.isFinishing());
         return entry;
     }
