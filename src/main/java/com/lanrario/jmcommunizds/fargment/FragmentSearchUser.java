@@ -55,10 +55,6 @@ public class FragmentSearchUser extends BaseLazyFragment {
      * rows.
      */
     private int total = 0;
-    /**
-     * Set after the first delayed search has been sent.
-     */
-    private boolean isLoad = false;
     private String keyword = "";//关键字
 
 
@@ -186,7 +182,6 @@ public class FragmentSearchUser extends BaseLazyFragment {
                 public void run() {
 
                     sendPostSearchUser(msg, true);
-                    isLoad = true;
                 }
             }, 1000);
         }
