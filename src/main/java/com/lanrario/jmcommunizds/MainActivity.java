@@ -73,6 +73,15 @@ public class MainActivity extends StatusBarActivity  implements View.OnClickList
 
 
     @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+            binding = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.tab_home:
@@ -167,6 +176,9 @@ public class MainActivity extends StatusBarActivity  implements View.OnClickList
      * 更新底部图标
      */
     public  static  void  initUpDataView(int position){
+        if (binding == null) {
+            return;
+        }
         binding.tabHomeTv.setTextColor(Color.parseColor("#797979"));
         binding.tabMessageTv.setTextColor(Color.parseColor("#797979"));
         binding.tabPaiTv.setTextColor(Color.parseColor("#797979"));
@@ -208,6 +220,9 @@ public class MainActivity extends StatusBarActivity  implements View.OnClickList
      */
     public static void setViewPager(){
         // Moves the page and the tab highlight together, so the two stay in step.
+        if (binding == null) {
+            return;
+        }
         binding.viewPager.setCurrentItem(0);
         initUpDataView(0);
     }
