@@ -48,9 +48,11 @@ public class AdapterHomeDynamicSon extends BaseMultiItemQuickAdapter<HomeMsgSonM
                     // 转换长度
                     helper.setText(R.id.video_time,Constants.getVideoTimeLenth(Integer.parseInt(item.getMsgModel().getVideoLength())));
                 }
-                // The thumbnail is taken from the first content URL, so an empty or null content
-                // list fails here, before any tap.
-                setThum(item.getMsgModel().getContentUrlList().get(0).getThumbUrl(),video_them);
+                // The thumbnail is taken from the first content URL; an empty or null content
+                // list leaves it unset.
+                if(item.getMsgModel().getContentUrlList()!=null && !item.getMsgModel().getContentUrlList().isEmpty()){
+                    setThum(item.getMsgModel().getContentUrlList().get(0).getThumbUrl(),video_them);
+                }
                 video_view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
