@@ -68,9 +68,8 @@ public class AdapterMineBuy extends BaseQuickAdapter<HomeMsgModel, BaseViewHolde
         List<HomeMsgSonModel> mList = new ArrayList<>();
         AdapterHomeWordsSon adapter = new AdapterHomeWordsSon(R.layout.adapter_home_word_big);
         RecyclerView mRecy = helper.getView(R.id.item_recyc_words);
-        // Only the first content URL is used, so a non-null but empty list throws here; a null
-        // list leaves the inner list empty.
-        if(item.getContentUrlList()!=null){
+        // Only the first content URL is used; a null or empty list leaves the inner list empty.
+        if(item.getContentUrlList()!=null && !item.getContentUrlList().isEmpty()){
             HomeMsgSonModel model = new HomeMsgSonModel();
             model.setUrl(item.getContentUrlList().get(0).getThumbUrl());
             model.setMsgModel(item);
