@@ -59,8 +59,8 @@ public class AdapterSingleWordsDetails extends BaseQuickAdapter<CommentListModel
 
         ImageView zanImg = helper.getView(R.id.destails_pl_zan);
         TextView zanNum = helper.getView(R.id.details_pl_zannum);
-        // Flag "1" shows praiseNum plus one. Otherwise the count is shown one lower, floored at 0,
-        // e.g. 2 becomes 1.
+        // Flag "1" shows praiseNum plus one. Otherwise praiseNum is shown as is, floored at 0,
+        // e.g. 2 stays 2.
         if (item.getPraiseFlag() != null && item.getPraiseFlag().equals("1")) {
             zanImg.setBackgroundResource(R.mipmap.jm_zan_se);
             helper.setText(R.id.details_pl_zannum, (item.getPraiseNum() + 1) + "");
@@ -69,7 +69,7 @@ public class AdapterSingleWordsDetails extends BaseQuickAdapter<CommentListModel
             if (Integer.parseInt(zanNum.getText().toString()) <= 0) {
                 helper.setText(R.id.details_pl_zannum, "0");
             } else {
-                helper.setText(R.id.details_pl_zannum, Integer.parseInt(zanNum.getText().toString()) - 1 + "");
+                helper.setText(R.id.details_pl_zannum, Integer.parseInt(zanNum.getText().toString()) + "");
             }
 
         }
