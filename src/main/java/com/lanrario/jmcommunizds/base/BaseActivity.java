@@ -44,6 +44,7 @@ public abstract class BaseActivity extends FragmentActivity {
         if (block == 1) {
             return;
         }
+        dissProgressWaite();
         dialogLoading = new DialogLoading(this);
         dialogLoading.show();
         if (isSave) {
