@@ -97,6 +97,7 @@ public abstract class BaseLazyFragment extends Fragment {
         }
         if (progress != null) {
             progress.show();
+            return;
         }
         progress = new DialogProgress(getActivity());
         progress.show();
@@ -113,6 +114,7 @@ public abstract class BaseLazyFragment extends Fragment {
         if (block == 1) {
             return;
         }
+        dissProgressWaite();
         dialogLoading = new DialogLoading(getActivity());
         dialogLoading.show();
         if (isSave) {
