@@ -15,6 +15,7 @@ public abstract class StatusBarActivity extends BaseActivity {
     public void showProgress() {
         if (progress != null) {
             progress.show();
+            return;
         }
         progress = new DialogProgress(this);
         progress.show();
