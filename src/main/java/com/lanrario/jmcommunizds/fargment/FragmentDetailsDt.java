@@ -63,8 +63,8 @@ public class FragmentDetailsDt extends BaseLazyFragment {
                 if (adapteDetailsDt.getData().size()==total){
                     refreshLayout.finishLoadMore();
                 }else {
-                    // The page is advanced before the request, so on a failed call it stays
-                    // advanced and that page is not asked for again.
+                    // The page is advanced before the request and rolled back if the call fails,
+                    // so that page is asked for again.
                     page++;
                     sendPostSingle(uid,false);
                 }
@@ -207,6 +207,10 @@ public class FragmentDetailsDt extends BaseLazyFragment {
 
                     @Override
                     public void onFilure(Call call) {
+                        if (!isfresh){
+                            page--;
+                            binding.refsh.finishLoadMore();
+                        }
                         dissProgressWaite();
                     }
                 });
