@@ -68,8 +68,7 @@ public class FragmentDetailsZp extends BaseLazyFragment {
                 if (adapteDetailsZp.getData().size()==total){
                     refreshLayout.finishLoadMore();
                 }else {
-                    // The page is incremented before the request, so a failed call leaves it
-                    // advanced.
+                    // The page is incremented before the request; a failed call rolls it back.
                     page++;
                     sendPostSingle(uid,false);
                 }
@@ -210,6 +209,10 @@ public class FragmentDetailsZp extends BaseLazyFragment {
 
                     @Override
                     public void onFilure(Call call) {
+                        if (!isfresh){
+                            page--;
+                            binding.refsh.finishLoadMore();
+                        }
                         dissProgressWaite();
                     }
                 });
