@@ -200,11 +200,11 @@ public class FragmentSearchUser extends BaseLazyFragment {
                     // The progress indicator is hidden after the JSON parses. If parsing throws,
                     // the indicator stays shown.
                     dissProgress();
+                    // The list is rebuilt for every response. If the code is not 0 or data is
+                    // missing, an empty list is still applied below, which clears the rows on
+                    // refresh.
+                    dataList = new ArrayList<>();
                     if (object.optInt("code") == 0) {
-                        // The list is rebuilt for every response. If the code is not 0 or data is
-                        // missing, an empty list is still applied below, which clears the rows on
-                        // refresh.
-                        dataList = new ArrayList<>();
                         JSONObject object1 = object.optJSONObject("data");
                         if (object1 != null) {
                             total = object1.optInt("total");
@@ -240,6 +240,10 @@ public class FragmentSearchUser extends BaseLazyFragment {
             @Override
             public void onFilure(Call call) {
                 dissProgress();
+                if (!isfrash) {
+                    page--;
+                }
+                binding.refesh.finishLoadMore();
 
             }
         });
