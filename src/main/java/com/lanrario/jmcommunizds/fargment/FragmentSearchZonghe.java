@@ -136,9 +136,9 @@ public class FragmentSearchZonghe extends BaseLazyFragment {
                         Constants.showDialogSend(model.getNickName(), model.getUserPhoto(), model.getId() + "", getActivity());
                         break;
                     case R.id.list_share_img:
-                        // The thumbnail of the first content item is used. This requires the post
-                        // to have at least one item in its content URL list.
-                        shareDialog(true, model.getId() + "", Constants.getUserId(), model.getOpusContent(), model.getOpusTitle(), model.getContentUrlList().get(0).getThumbUrl());
+                        // The thumbnail of the first content item is used. A post with no items in
+                        // its content URL list is shared with an empty thumbnail.
+                        shareDialog(true, model.getId() + "", Constants.getUserId(), model.getOpusContent(), model.getOpusTitle(), model.getContentUrlList() == null || model.getContentUrlList().isEmpty() ? "" : model.getContentUrlList().get(0).getThumbUrl());
                         break;
                     case R.id.list_msg_img://详情
                     case R.id.list_msg_num: {
@@ -184,10 +184,10 @@ public class FragmentSearchZonghe extends BaseLazyFragment {
                 dissProgress();
                 try {
                     JSONObject object = new JSONObject(data);
+                    // The list is rebuilt for every response. A non-zero code or missing data
+                    // still applies an empty list, which clears the rows on refresh.
+                    dataList = new ArrayList<>();
                     if (object.optInt("code") == 0) {
-                        // The list is rebuilt for every response. A non-zero code or missing data
-                        // still applies an empty list, which clears the rows on refresh.
-                        dataList = new ArrayList<>();
                         JSONObject object1 = object.optJSONObject("data");
 
                         if (object1 != null) {
@@ -223,6 +223,10 @@ public class FragmentSearchZonghe extends BaseLazyFragment {
             @Override
             public void onFilure(Call call) {
                 dissProgress();
+                if (!isfresh) {
+                    page--;
+                    binding.refsh.finishLoadMore();
+                }
             }
         });
     }
