@@ -73,11 +73,10 @@ public class AdapterFragmentDymics extends BaseQuickAdapter<HomeMsgModel, BaseVi
             for (int j = 0; j < item.getContentUrlList().size(); j++) {
                 HomeMsgSonModel msgSonModel = new HomeMsgSonModel();
                 String url = item.getContentUrlList().get(j).getOpusContentUrl();
-                // An empty URL ends the whole method, not just this entry: setAdapter below is
-                // then skipped and the nested RecyclerView keeps whatever adapter a previous bind
-                // gave it.
+                // An empty URL skips only this entry; the remaining entries are still added and
+                // setAdapter below always runs.
                 if (TextUtils.isEmpty(url)) {
-                    return;
+                    continue;
                 } else {
                     if (!TextUtils.isEmpty(url)) {
                         // The layout manager is replaced per entry, so the last entry decides the
