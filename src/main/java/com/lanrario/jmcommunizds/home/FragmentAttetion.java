@@ -50,7 +50,7 @@ public class FragmentAttetion extends BaseLazyFragment {
     private AdapterAllowBtom adapterAllowBtom;
 
     /**
-     * Server-reported count of followed posts; load-more stops once the adapter holds exactly this
+     * Server-reported count of followed posts; load-more stops once the adapter holds at least this
      * many.
      */
     private int total = 0;
@@ -85,9 +85,9 @@ public class FragmentAttetion extends BaseLazyFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 List<HomeAllowModel> infoModels = adapterAllowBtom.getData();
-                // Uses equality, so if the adapter ever holds more than total, load-more keeps
+                // Stops once the adapter holds total or more, so extra rows do not keep load-more
                 // requesting further pages.
-                if (infoModels.size() == total) {
+                if (infoModels.size() >= total) {
                     refreshLayout.finishLoadMore();
                 } else {
                     // page is raised before the request, but UrlParams.buildGetAttenList receives
@@ -298,8 +298,8 @@ public class FragmentAttetion extends BaseLazyFragment {
 
             @Override
             public void onFilure(Call call) {
-                // On failure the progress hides, but the refresh layout's load-more is not
-                // finished here.
+                // On failure the progress hides and the refresh layout's load-more is finished.
+                binding.refshAtten.finishLoadMore();
                 dissProgress();
             }
         });
