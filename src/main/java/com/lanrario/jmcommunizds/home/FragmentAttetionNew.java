@@ -296,8 +296,9 @@ public class FragmentAttetionNew extends BaseLazyFragment {
 
             @Override
             public void onFilure(Call call) {
-                // On failure only the progress is dismissed. The load-more indicator and the list
-                // are left as they were.
+                // On failure the load-more indicator is finished and the progress is dismissed.
+                // The list is left as it was.
+                binding.refesh.finishLoadMore();
                 dissProgress();
             }
         });
