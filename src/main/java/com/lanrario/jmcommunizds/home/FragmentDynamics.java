@@ -168,8 +168,8 @@ public class FragmentDynamics extends BaseLazyFragment {
                     showCenterNulContent();
                     refreshLayout.finishLoadMore();
                 } else {
-                    // The page is incremented before the request. A failed load-more leaves it
-                    // advanced, so the next attempt asks for the following page.
+                    // The page is incremented before the request. A failed load-more steps it
+                    // back, so the next attempt asks for the same page again.
                     page++;
                     sendPostGetDymicList(userId, false);
                 }
@@ -300,6 +300,10 @@ public class FragmentDynamics extends BaseLazyFragment {
             @Override
             public void onFilure(Call call) {
                 ToastUtils.showCenter("网络连接超时,请稍后再试");
+                if (!isfresh) {
+                    page--;
+                }
+                binding.refshDynamic.finishLoadMore();
                 dissProgress();
             }
         });
