@@ -235,8 +235,8 @@ public class FragmentWordChild extends BaseLazyFragment {
 
             @Override
             public void onFilure(Call call) {
-                // Unlike the dynamics list, a failure shows no toast, and the load-more spinner is
-                // not finished here.
+                // Unlike the dynamics list, a failure shows no toast.
+                binding.refesh.finishLoadMore();
                 dissProgress();
             }
         });
