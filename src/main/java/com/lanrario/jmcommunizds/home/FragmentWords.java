@@ -287,7 +287,7 @@ public class FragmentWords extends BaseLazyFragment {
 
             @Override
             public void onFilure(Call call) {
-
+                binding.refshWords.finishLoadMore();
             }
         });
     }
@@ -354,12 +354,13 @@ public class FragmentWords extends BaseLazyFragment {
 
     /**
      * This is delivered on the main thread because the handler touches the adapter. Only message
-     * type 2 is handled, and it reloads using the current page rather than resetting it to 1.
+     * type 2 is handled, and it reloads from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEvenBusMsg(MessageEvenBus messageEvenBus) {
         switch (messageEvenBus.getMessageType()) {
             case 2:
+                page = 1;
                 sendPostGetWordsInfoList(userId, true);
                 break;
         }
