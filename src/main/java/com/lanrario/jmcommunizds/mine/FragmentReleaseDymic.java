@@ -255,6 +255,10 @@ public class FragmentReleaseDymic extends BaseLazyFragment {
             @Override
             public void onFilure(Call call) {
                 dissProgress();
+                if (!isfresh) {
+                    page--;
+                    binding.refsh.finishLoadMore();
+                }
             }
         });
     }
