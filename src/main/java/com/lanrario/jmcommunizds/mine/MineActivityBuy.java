@@ -231,11 +231,10 @@ public class MineActivityBuy extends StatusBarActivity {
             public void onSucess(Call call, String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
+                    dissProgress();
                     if (jsonObject.optInt("code") == 0) {
-                        // The list is recreated, and the progress indicator hidden, only when the
-                        // code is 0.
+                        // The list is recreated only when the code is 0.
                         dataList = new ArrayList<>();
-                        dissProgress();
                         JSONObject objData = jsonObject.optJSONObject("data");
                         // A missing "data" object leaves the total unchanged and the list empty.
                         if(objData!=null){
@@ -255,7 +254,7 @@ public class MineActivityBuy extends StatusBarActivity {
                     // A refresh replaces the data, and a load-more appends this page's rows.
                     if(isfresh){
                         adapterMineBuy.setNewData(dataList);
-                    }else{
+                    }else if (jsonObject.optInt("code") == 0){
                         adapterMineBuy.addData(dataList);
                     }
                     binding.refsh.finishLoadMore();
