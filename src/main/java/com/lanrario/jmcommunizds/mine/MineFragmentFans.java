@@ -87,8 +87,7 @@ public class MineFragmentFans extends BaseLazyFragment {
                     refreshLayout.finishLoadMore();
                     return;
                 }
-                // The page is raised before the request is sent. A failed request does not roll it
-                // back.
+                // The page is raised before the request is sent. A failed request rolls it back.
                 page=page+1;
                 sendPostFansList(false);
             }
@@ -201,6 +200,10 @@ public class MineFragmentFans extends BaseLazyFragment {
 
             @Override
             public void onFilure(Call call) {
+                if(!isFresh){
+                    page=page-1;
+                    binding.refshFans.finishLoadMore();
+                }
                 dissProgress();
             }
         });
