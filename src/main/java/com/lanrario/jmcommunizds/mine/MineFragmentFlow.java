@@ -87,7 +87,7 @@ public class MineFragmentFlow extends BaseLazyFragment {
                     refreshLayout.finishLoadMore();
                     return;
                 }
-                // The page advances before the request and is not rolled back if the request
+                // The page advances before the request and is rolled back if the request
                 // fails.
                 page = page + 1;
                 sendPostFlow(false);
@@ -240,6 +240,10 @@ public class MineFragmentFlow extends BaseLazyFragment {
 
             @Override
             public void onFilure(Call call) {
+                if (!isfresh) {
+                    page = page - 1;
+                    binding.refshFlow.finishLoadMore();
+                }
                 dissProgress();
             }
         });
