@@ -78,22 +78,20 @@ public class AdapterFragmentSingle extends BaseQuickAdapter<HomeMsgModel, BaseVi
         List<HomeMsgSonModel> datasBean = new ArrayList<>();
         AdapterHomeWordsSon adapterHomeWordsSon = new AdapterHomeWordsSon(R.layout.adapter_home_word_big);
         RecyclerView recycRsonWords = helper.getView(R.id.item_recyc_words);
-        // A null url list skips the nested list entirely, so a recycled view keeps its earlier
-        // thumbnail list. A non-null empty list shows zero rows.
-        if (null != item.getContentUrlList()) {
-            if (item.getContentUrlList().size() > 0) {
-                HomeMsgSonModel homeMsgSonModel = new HomeMsgSonModel();
-                // Only the first url's thumbnail is displayed.
-                homeMsgSonModel.setUrl(item.getContentUrlList().get(0).getThumbUrl());
-                homeMsgSonModel.setMsgModel(item);
-                datasBean.add(homeMsgSonModel);
-            }
-
-
-            recycRsonWords.setLayoutManager(new LinearLayoutManager(mContext));
-            recycRsonWords.setAdapter(adapterHomeWordsSon);
-
-            adapterHomeWordsSon.setNewData(datasBean);
+        // A null or empty url list shows zero rows, so a recycled view does not keep its earlier
+        // thumbnail list.
+        if (null != item.getContentUrlList() && item.getContentUrlList().size() > 0) {
+            HomeMsgSonModel homeMsgSonModel = new HomeMsgSonModel();
+            // Only the first url's thumbnail is displayed.
+            homeMsgSonModel.setUrl(item.getContentUrlList().get(0).getThumbUrl());
+            homeMsgSonModel.setMsgModel(item);
+            datasBean.add(homeMsgSonModel);
         }
+
+
+        recycRsonWords.setLayoutManager(new LinearLayoutManager(mContext));
+        recycRsonWords.setAdapter(adapterHomeWordsSon);
+
+        adapterHomeWordsSon.setNewData(datasBean);
     }
 }
