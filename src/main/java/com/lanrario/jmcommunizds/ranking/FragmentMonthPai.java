@@ -194,9 +194,10 @@ public class FragmentMonthPai extends BaseLazyFragment {
                         MyActivityUtil.jumpActivity(getActivity(), ActivitySingleWordsDetails.class, bundle1);
                         break;
                     case R.id.share_words:
-                        // Reads the first content url directly, so a null or empty url list throws
-                        // here.
-                        shareDialog(false, item.getId(), Constants.getUserId(), item.getOpusContent(), item.getOpusTitle(), item.getContentUrlList().get(0).getThumbUrl());
+                        // Uses the first content url's thumbnail, or null when the url list is
+                        // null or empty.
+                        shareDialog(false, item.getId(), Constants.getUserId(), item.getOpusContent(), item.getOpusTitle(),
+                                item.getContentUrlList() == null || item.getContentUrlList().isEmpty() ? null : item.getContentUrlList().get(0).getThumbUrl());
                         break;
                     case R.id.list_zan_img:
                         // Toggles praise locally first and then reports it, with "1" meaning add
