@@ -257,6 +257,9 @@ public class FragmentRankingFans extends BaseLazyFragment implements View.OnClic
     @Override
     public void onClick(View v) {
         Bundle bundle;
+        if (dataList == null || dataList.size() < 3) {
+            return;
+        }
         switch (v.getId()){
             case R.id.pai_btn_one:
                 // The follow state is taken from the button's text, not from the model. The
