@@ -232,6 +232,9 @@ public class FragmentRankingJfen extends BaseLazyFragment implements View.OnClic
     @Override
     public void onClick(View v) {
         Bundle bundle;
+        if (dataList == null || dataList.size() < 3) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.pai_btn_one:
                 // The current state is read from the button text, not the model's flag. Position 0
