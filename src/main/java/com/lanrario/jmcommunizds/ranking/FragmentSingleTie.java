@@ -80,11 +80,12 @@ public class FragmentSingleTie extends BaseLazyFragment {
                 HomeMsgModel homeMsgModel= (HomeMsgModel) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.share_words:
-                        // Takes the first thumbnail of the post; a post with an empty content URL
-                        // list throws here.
+                        // Takes the first thumbnail of the post; a post with no content URLs
+                        // shares an empty thumbnail.
                         shareDialog(false,homeMsgModel.getId(),Constants.getUserId(),
                                 homeMsgModel.getOpusContent(),homeMsgModel.getOpusTitle(),
-                                homeMsgModel.getContentUrlList().get(0).getThumbUrl());
+                                homeMsgModel.getContentUrlList() == null || homeMsgModel.getContentUrlList().isEmpty()
+                                        ? "" : homeMsgModel.getContentUrlList().get(0).getThumbUrl());
                         break;
                     case R.id.list_avater:
                         Bundle bundle=new Bundle();
