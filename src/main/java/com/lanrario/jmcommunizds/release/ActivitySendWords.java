@@ -53,8 +53,8 @@ public class ActivitySendWords extends StatusBarActivity implements View.OnClick
     private List<SendModel> sendModelList;
     private String tagId, price, sendTag;
     /**
-     * Accumulated across sends and never cleared, so a second press of send after a partial run
-     * would post duplicates.
+     * Cleared at the start of each send together with urlModels and urlFeeList, so a second press
+     * of send after a partial run starts from empty lists.
      */
     private List<SendModel> urlList = new ArrayList<>();
     private List<UrlModel> urlModels = new ArrayList<>();
@@ -154,16 +154,22 @@ public class ActivitySendWords extends StatusBarActivity implements View.OnClick
      * arrival order.
      */
     private void upLoadFile(String title, String content) {
+        urlModels.clear();
+        urlList.clear();
+        urlFeeList.clear();
         for (int i = 0; i < sendModelList.size(); i++) {
             int finalI = i;
             OkHttp3Utils.upLoadOneIndex(dataList.get(i), finalI, UrlUtils.getUrl(UrlUtils.UrlType.OSSUPLOAD), new ResultListener() {
                 @Override
                 public void onSucess(Call call, String result) {
                     AppLog.e("上传文件  " + result);
+                    if (dataList == null) {
+                        return;
+                    }
                     UploadModel uploadModel = JsonUtils.parse(result, UploadModel.class);
                     UrlModel urlModel = new UrlModel();
-                    // A reply with a nonzero code is dropped without a message, so the size check
-                    // below never reaches the total and the post is not sent.
+                    // A reply with a nonzero code closes the progress dialog, so the post is not
+                    // sent and the user can try again.
                     if (uploadModel.getCode() == 0) {
                         urlModel.setThumbnailUrl(uploadModel.getThumbnailUrl());
                         urlModel.setUrl(uploadModel.getUrl());
@@ -175,6 +181,8 @@ public class ActivitySendWords extends StatusBarActivity implements View.OnClick
                         if (urlModels.size() == dataList.size()) {
                             sendDynamic(title, content);
                         }
+                    } else {
+                        dissProgressWaite();
                     }
                 }
 
@@ -257,8 +265,8 @@ public class ActivitySendWords extends StatusBarActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // dataList is nulled after clearing, so any upload callback that arrives after destruction
-        // and touches it would throw.
+        // dataList is nulled after clearing; upload callbacks that arrive after destruction check
+        // for this and stop.
         dataList.clear();
         dataList = null;
     }
