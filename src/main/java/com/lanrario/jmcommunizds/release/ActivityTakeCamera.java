@@ -58,8 +58,8 @@ public class ActivityTakeCamera extends StatusBarActivity implements View.OnClic
     private AdapterTakeCameras adapterTakeCameras;
     private final int REQUEST_CODE_PIC = 13;
     /**
-     * Both accumulators persist for the life of the activity and are never reset between send
-     * attempts.
+     * Both accumulators persist for the life of the activity and are reset at the start of each
+     * send attempt.
      */
     private List<SendModel> urlList = new ArrayList<>();
     private List<UrlModel> modelList = new ArrayList<>();
@@ -175,8 +175,11 @@ public class ActivityTakeCamera extends StatusBarActivity implements View.OnClic
                 finish();
                 break;
             case R.id.send_dymic:
-                // Unlike ActivitySendWords, there is no empty check here; with no images the loop
-                // never runs, sendDynamic is never called, and the progress dialog stays up.
+                // With no images there is nothing to upload, so the send is not started.
+                if (dataList.isEmpty()) {
+                    ToastUtils.showCenter("请选择图片");
+                    break;
+                }
                 showProgressWaite(false);
                 sendPostDynamic();
                 break;
@@ -188,6 +191,8 @@ public class ActivityTakeCamera extends StatusBarActivity implements View.OnClic
      */
     private void sendPostDynamic() {
         String title = binding.sendEdit.getText().toString();
+        modelList.clear();
+        urlList.clear();
         for (int i = 0; i < dataList.size(); i++) {
             int finalI = i;
             OkHttp3Utils.upLoadOneIndex(dataList.get(i), finalI, UrlUtils.getUrl(UrlUtils.UrlType.OSSUPLOAD), new ResultListener() {
@@ -203,9 +208,12 @@ public class ActivityTakeCamera extends StatusBarActivity implements View.OnClic
                         modelList.add(urlModel);
                         // The post is sent only after every upload has returned code 0. Failed or
                         // nonzero replies mean the post is never sent.
-                        if (modelList.size() == dataList.size()) {
+                        if (dataList != null && modelList.size() == dataList.size()) {
                             sendDynamic(title, modelList);
                         }
+                    } else {
+                        dissProgressWaite();
+                        ToastUtils.showCenter("图片上传失败");
                     }
                 }
 
@@ -241,6 +249,11 @@ public class ActivityTakeCamera extends StatusBarActivity implements View.OnClic
             @Override
             public void onSucess(Call call, String result) {
                 dissProgressWaite();
+                UploadModel replyModel = JsonUtils.parse(result, UploadModel.class);
+                if (replyModel == null || replyModel.getCode() != 0) {
+                    ToastUtils.showCenter("发布失败");
+                    return;
+                }
                 // The event with type 1 is posted before this screen finishes, so listeners can
                 // refresh.
                 MessageEvenBus messageEvenBus = new MessageEvenBus(1);
