@@ -167,6 +167,9 @@ public class ActivityTakeVideo extends StatusBarActivity implements View.OnClick
                     AppLog.e("视频缩略图----"+model.getThumbnailUrl());
 
                     uploadVideo(sendModels);
+                }else {
+                    ToastUtils.showCenter("上传失败,请重试");
+                    dissProgressWaite();
                 }
 
             }
@@ -230,6 +233,7 @@ public class ActivityTakeVideo extends StatusBarActivity implements View.OnClick
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         videoPath=result.get(0).getRealPath();
+                        videoCopressPath=null;
                         binding.videoAdd.setVisibility(View.GONE);
                         binding.videoLine.setVisibility(View.VISIBLE);
 
@@ -294,6 +298,13 @@ public class ActivityTakeVideo extends StatusBarActivity implements View.OnClick
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    videoCopressPath=null;
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dialogLoading.dismiss();
+                        }
+                    });
                 }
             }
         }.start();
