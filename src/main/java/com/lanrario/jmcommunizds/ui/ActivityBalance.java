@@ -170,7 +170,10 @@ public class ActivityBalance extends StatusBarActivity implements View.OnClickLi
 
             @Override
             public void onFilure(Call call) {
-
+                if (!isfresh) {
+                    page--;
+                }
+                binding.refsh.finishLoadMore();
             }
         });
     }
