@@ -56,7 +56,7 @@ public class ActivityComentALL extends StatusBarActivity implements View.OnClick
     private String comentId,avatar,nick,time,content,praiseNum,isPraise;//isPraise评论是否点赞 0代表不点赞，其他数字显示点赞
     private AdapterALLComent adapterALLComent;
     /**
-     * page counts from 1 and only ever increases; total is the reply count the server reported in
+     * page counts from 1 and goes back to 1 on refresh; total is the reply count the server reported in
      * its last response.
      */
     private int page=1,total=0;
@@ -93,9 +93,9 @@ public class ActivityComentALL extends StatusBarActivity implements View.OnClick
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // A refresh sends whatever page is current rather than resetting to 1, so
-                        // after loading more, setNewData replaces the list with that later page
-                        // only.
+                        // A refresh starts again from page 1, so setNewData replaces the list
+                        // with the first page.
+                        page=1;
                         sendPostGetChildComent(comentId,true);
                         refreshLayout.finishRefresh();
                     }
@@ -233,10 +233,9 @@ public class ActivityComentALL extends StatusBarActivity implements View.OnClick
         binding.detailsPlName.setText(nick);
         binding.detailsPlTime.setText(time);
         binding.content.setText(content);
-        // When praiseNum is present, zanNum is left at 0 and the count shown comes from praiseNum,
-        // but the branch below then overwrites that text using zanNum.
+        // When praiseNum is present, zanNum takes its value and the branch below shows it.
         if(!TextUtils.isEmpty(praiseNum)){
-            binding.detailsPlZannum.setText(praiseNum);
+            zanNum=Integer.parseInt(praiseNum);
         }else {
             zanNum=0;
         }
