@@ -64,7 +64,7 @@ public class ActivityDialogSucessSend extends StatusBarActivity implements View.
         } else if (arrayList.size() == 2) {
             GlideUtils.glideNetWorkPic(arrayList.get(0), binding.dialogOne);
             GlideUtils.glideNetWorkPic(arrayList.get(1), binding.dialogTwo);
-        } else {
+        } else if (arrayList.size() > 2) {
             GlideUtils.glideNetWorkPic(arrayList.get(0), binding.dialogOne);
             GlideUtils.glideNetWorkPic(arrayList.get(1), binding.dialogTwo);
             GlideUtils.glideNetWorkPic(arrayList.get(2), binding.dialogThree);
@@ -76,11 +76,11 @@ public class ActivityDialogSucessSend extends StatusBarActivity implements View.
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.share_friend:
-                WeChatApiUtil.shareWxDynamicUrl(Integer.parseInt(opsId), Integer.parseInt(Constants.getUserId()), false, false, content, title, arrayList.get(0));
+                WeChatApiUtil.shareWxDynamicUrl(Integer.parseInt(opsId), Integer.parseInt(Constants.getUserId()), false, false, content, title, arrayList == null || arrayList.isEmpty() ? null : arrayList.get(0));
                 finish();
                 break;
             case R.id.share_wx:
-                WeChatApiUtil.shareWxDynamicUrl(Integer.parseInt(opsId), Integer.parseInt(Constants.getUserId()), true, false, content, title, arrayList.get(0));
+                WeChatApiUtil.shareWxDynamicUrl(Integer.parseInt(opsId), Integer.parseInt(Constants.getUserId()), true, false, content, title, arrayList == null || arrayList.isEmpty() ? null : arrayList.get(0));
                 finish();
                 break;
             case R.id.share_qq:
