@@ -172,7 +172,7 @@ public class ActivityPhotoWordsView extends StatusBarActivity implements View.On
                 }
                 break;
             case R.id.photo_share:
-                showShare(checkId, Constants.getUserId());
+                showShare(buyOpsId, Constants.getUserId());
                 break;
             case R.id.line_zan:
                 // The like count is parsed from the displayed text, so that text must stay a plain
@@ -187,12 +187,12 @@ public class ActivityPhotoWordsView extends StatusBarActivity implements View.On
                     binding.listZanNump.setText(zan + 1 + "");
                     binding.listZanImg.setBackgroundResource(R.mipmap.jm_zan_se);
                     isCheckZan = true;
-                    Constants.addPraise(Integer.parseInt(checkId), "1");
+                    Constants.addPraise(Integer.parseInt(buyOpsId), "1");
                 } else {
                     isCheckZan = false;
                     binding.listZanNump.setText(zan - 1 + "");
                     binding.listZanImg.setBackgroundResource(R.mipmap.jm_zan);
-                    Constants.addPraise(Integer.parseInt(checkId), "2");
+                    Constants.addPraise(Integer.parseInt(buyOpsId), "2");
                 }
                 break;
             case R.id.photo_avatar:
@@ -454,9 +454,9 @@ public class ActivityPhotoWordsView extends StatusBarActivity implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This assumes urlList is non-null, which holds only when the launch bundle supplied
-        // "msg".
-        urlList.clear();
+        // Only the reference is dropped, since the list may be shared with the launch intent's
+        // extras.
+        urlList = null;
         AppLog.e("---onDestroy-");
     }
 
