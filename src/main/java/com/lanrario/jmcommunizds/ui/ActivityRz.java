@@ -171,7 +171,7 @@ public class ActivityRz extends StatusBarActivity implements View.OnClickListene
     /**
      * Re-encodes the video at 1,750,000 bit/s on a background thread into the path from
      * saveVideoPath, then uploads the result. The loading dialog cannot be cancelled, so it blocks
-     * the screen until progress reaches exactly 1.0.
+     * the screen until progress reaches exactly 1.0 or the processing fails.
      */
     private void VideoProcess(Uri uri) {
         DialogLoading dialogLoading = new DialogLoading(ActivityRz.this);
@@ -201,8 +201,8 @@ public class ActivityRz extends StatusBarActivity implements View.OnClickListene
                                             // example 0.075 gives 7.5, which is shown as "08%".
                                             dialogLoading.setTitle("压缩中" + decimalFormat.format(pro) + "%");
                                             // Upload starts only when progress equals exactly 1.0.
-                                            // If the processor throws, the catch below only logs,
-                                            // and the dialog stays open.
+                                            // If the processor throws, the catch below logs and
+                                            // closes the dialog.
                                             if (v == 1.0) {
                                                 dialogLoading.dismiss();
                                                 upload(videoCopressPath);
@@ -215,6 +215,12 @@ public class ActivityRz extends StatusBarActivity implements View.OnClickListene
                             .process();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dialogLoading.dismiss();
+                        }
+                    });
                 }
             }
         };
@@ -283,14 +289,17 @@ public class ActivityRz extends StatusBarActivity implements View.OnClickListene
                  try {
                      JSONObject jsonObject = new JSONObject(result);
                      int code = jsonObject.optInt("code");
-                     // A non-zero code, or a body that is not JSON, leaves the progress indicator
-                     // showing, because nothing on that path dismisses it.
+                     // A non-zero code, or a body that is not JSON, dismisses the progress
+                     // indicator.
                      if (code == 0) {
                          ToastUtils.showCenter("提交成功");
                          upDataInfo();
+                     } else {
+                         dissProgressWaite();
                      }
                  }catch (JSONException e){
                      e.printStackTrace();
+                     dissProgressWaite();
                  }
             }
 
@@ -318,12 +327,14 @@ public class ActivityRz extends StatusBarActivity implements View.OnClickListene
                     finish();
                     dissProgressWaite();
 
+                } else {
+                    dissProgressWaite();
                 }
             }
 
             @Override
             public void onFilure(Call call) {
-
+                dissProgressWaite();
             }
         });
     }
