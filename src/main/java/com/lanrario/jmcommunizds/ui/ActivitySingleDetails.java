@@ -327,8 +327,8 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
      * 视频
      */
     private void setAdapterVideo() {
+        adapterInfo = new AdapterDetailsInfo(modelList, this);
         if (WordsModel.getContentUrlList() != null) {
-            adapterInfo = new AdapterDetailsInfo(modelList, this);
             binding.recycSingle.setLayoutManager(new GridLayoutManager(this, 2));
             for (int i = 0; i < WordsModel.getContentUrlList().size(); i++) {
                 HomeMsgSonModel imgSon = new HomeMsgSonModel();
@@ -348,8 +348,8 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
      * 图片
      */
     private void setAdapterImg() {
+        adapterInfo = new AdapterDetailsInfo(modelList, this);
         if (WordsModel.getContentUrlList() != null) {
-            adapterInfo = new AdapterDetailsInfo(modelList, this);
             if (WordsModel.getContentUrlList().size() == 1) {
                 binding.recycSingle.setLayoutManager(new GridLayoutManager(this, 2));
             } else {
@@ -567,11 +567,13 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
 
                 break;
             case R.id.share_dynamic://分享
-                // Shares with the first content URL's thumbnail as the cover, so this expects the
-                // post to have at least one content URL.
+                // Shares with the first content URL's thumbnail as the cover, or an empty cover
+                // when the post has no content URL.
+                String cover = WordsModel.getContentUrlList() != null && !WordsModel.getContentUrlList().isEmpty()
+                        ? WordsModel.getContentUrlList().get(0).getThumbUrl() : "";
                 shareDialog(true, "" + WordsModel.getId(), Constants.getUserId()
                         , WordsModel.getOpusContent(), WordsModel.getOpusTitle()
-                        , WordsModel.getContentUrlList().get(0).getThumbUrl());
+                        , cover);
 
                 break;
 
