@@ -263,6 +263,9 @@ public class ActivitySingleWordsDetails extends StatusBarActivity implements Vie
     @Override
     public void onClick(View v) {
         Bundle bundle=new Bundle();
+        if (model==null&&v.getId()!=R.id.details_singback){
+            return;
+        }
         switch (v.getId()){
             case   R.id.details_singback:
                 finish();
@@ -321,7 +324,8 @@ public class ActivitySingleWordsDetails extends StatusBarActivity implements Vie
                 break;
             case   R.id.share_dynamic:
                 shareDialog(false,""+model.getId(), Constants.getUserId(),
-                        model.getOpusContent(),model.getOpusTitle(), model.getContentUrlList().get(0).getThumbUrl());
+                        model.getOpusContent(),model.getOpusTitle(),
+                        model.getContentUrlList()==null||model.getContentUrlList().isEmpty()?"":model.getContentUrlList().get(0).getThumbUrl());
                 break;
             case   R.id.img_one:
             case   R.id.img_two_one:
@@ -600,10 +604,10 @@ public class ActivitySingleWordsDetails extends StatusBarActivity implements Vie
                 dataUrl.add(model.getChargeUrlList().get(i).getVagueImgUrl());
             }
         }
-        if(dataUrl == null) {
+        if(dataUrl.isEmpty()) {
             return;
         }
-        AppLog.e("作品列表---"+dataUrl.size()+"=="+model.getContentUrlList().size());
+        AppLog.e("作品列表---"+dataUrl.size()+"=="+(model.getContentUrlList()==null?0:model.getContentUrlList().size()));
         // The layout is picked by how many URLs were collected, while the "+N" badge uses
         // getUrlNum(); the two counts can differ, so each is checked on its own.
         int nums=dataUrl.size();
