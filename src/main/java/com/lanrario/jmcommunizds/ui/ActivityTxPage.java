@@ -74,8 +74,14 @@ public class ActivityTxPage extends StatusBarActivity implements View.OnClickLis
                     ToastUtils.showCenter("请输入提现金额");
                     return;
                 }
-                // Double.parseDouble throws on input it cannot parse, and that exception is not
-                // caught in this handler.
+                // Double.parseDouble throws on input it cannot parse, so that input is caught here
+                // and the user is asked for the amount again.
+                try {
+                    Double.parseDouble(price);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showCenter("请输入提现金额");
+                    return;
+                }
                 if (Double.parseDouble(price) < 10) {
                     ToastUtils.showCenter("提现金额不能低于10");
                     return;
