@@ -24,6 +24,13 @@ public class ActivityManager {
     }
 
     public void addActivity(Activity activity) {
+        Iterator<Activity> it = activityStack.iterator();
+        while (it.hasNext()) {
+            Activity old = it.next();
+            if (old.isFinishing() || old.isDestroyed()) {
+                it.remove();
+            }
+        }
         activityStack.add(activity);
     }
 
