@@ -108,6 +108,7 @@ public class Constants {
         if (uri == null)
             return null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        Bitmap bitmap = null;
         try {
             retriever.setDataSource(uri);
             // The frame is taken at 5000000 microseconds, which is 5 seconds into the video, not
@@ -309,12 +310,12 @@ public class Constants {
                                                 for (int i = 0; i < rows.length(); i++) {
 
                                                     comentChildSonListModel = JsonUtils.parse(rows.optJSONObject(i).toString(), ComentChildSonListModel.class);
+                                                    childCommentList = new ArrayList<>();
                                                     childCommentList.add(comentChildSonListModel);
 
                                                     commentListModel = new CommentListModel();
-                                                    // Every CommentListModel gets the same shared child
-                                                    // list, so each entry ends up holding all parsed
-                                                    // rows.
+                                                    // Every CommentListModel gets its own child list
+                                                    // holding the row parsed for it.
                                                     commentListModel.setChildCommentList(childCommentList);
                                                     childCommentLists.add(commentListModel);
 
