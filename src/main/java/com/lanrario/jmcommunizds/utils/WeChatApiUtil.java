@@ -154,7 +154,7 @@ public class WeChatApiUtil {
     //微信分享详情
     public static void shareWxDetalis(int detalisId,int userId,boolean isSession){
         WXWebpageObject webpageObject = new WXWebpageObject();
-        webpageObject.webpageUrl= UrlUtils.getUrl(UrlUtils.UrlType.DETAILS)+"detailId="+detalisId+"&uid="+userId;
+        webpageObject.webpageUrl= UrlUtils.getUrl(UrlUtils.UrlType.DETAILS)+"?detailId="+detalisId+"&uid="+userId;
         WXMediaMessage mediaMessage = new WXMediaMessage(webpageObject);
         mediaMessage.title="啾咪";
         mediaMessage.description="啾咪";
