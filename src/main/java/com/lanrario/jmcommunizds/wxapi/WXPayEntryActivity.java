@@ -54,6 +54,7 @@ public class WXPayEntryActivity extends StatusBarActivity implements IWXAPIEvent
         AppLog.e("支付返回" + resp.toString());
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
+            default:
                 ToastUtils.showCenter("支付失败");
                 finish();
                 break;
