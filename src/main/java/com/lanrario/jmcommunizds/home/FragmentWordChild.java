@@ -85,8 +85,7 @@ public class FragmentWordChild extends BaseLazyFragment {
                     showCenterNulContent();
                     refreshLayout.finishLoadMore();
                 } else {
-                    // The page is advanced before the request. A failed load-more is not rolled
-                    // back.
+                    // The page is advanced before the request. A failed load-more rolls it back.
                     page++;
                     sendPostGetWordsInfoList(Constants.getUserId(), false);
                 }
@@ -236,6 +235,9 @@ public class FragmentWordChild extends BaseLazyFragment {
             @Override
             public void onFilure(Call call) {
                 // Unlike the dynamics list, a failure shows no toast.
+                if (!isfresh) {
+                    page--;
+                }
                 binding.refesh.finishLoadMore();
                 dissProgress();
             }

@@ -95,9 +95,9 @@ public class FragmentWords extends BaseLazyFragment {
                     refreshLayout.finishLoadMore();
                     return;
                 }
-                // The page is advanced before the request is sent. A request that fails or returns
-                // no rows leaves the page advanced anyway, so the next load-more asks for the page
-                // after it.
+                // The page is advanced before the request is sent. A request that fails steps it
+                // back; one that returns no rows leaves it advanced, so the next load-more asks for
+                // the page after it.
                 page++;
                 sendPostGetWordsInfoList(userId, false);
             }
@@ -287,6 +287,9 @@ public class FragmentWords extends BaseLazyFragment {
 
             @Override
             public void onFilure(Call call) {
+                if (!isFresh) {
+                    page--;
+                }
                 binding.refshWords.finishLoadMore();
             }
         });

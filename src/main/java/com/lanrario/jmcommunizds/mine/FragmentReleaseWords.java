@@ -280,6 +280,10 @@ public class FragmentReleaseWords extends BaseLazyFragment {
             @Override
             public void onFilure(Call call) {
                 dissProgress();
+                if (!isFresh) {
+                    page--;
+                    binding.refsh.finishLoadMore();
+                }
             }
         });
 

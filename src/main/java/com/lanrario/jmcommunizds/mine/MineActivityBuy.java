@@ -266,8 +266,12 @@ public class MineActivityBuy extends StatusBarActivity {
             @Override
             public void onFilure(Call call) {
                 // On failure the progress indicator is hidden and the adapter data is left as it
-                // was.
+                // was; a failed load-more steps the page back.
                 dissProgress();
+                if (!isfresh) {
+                    page--;
+                    binding.refsh.finishLoadMore();
+                }
             }
         });
     }

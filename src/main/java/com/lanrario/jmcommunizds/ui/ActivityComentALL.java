@@ -295,7 +295,10 @@ public class ActivityComentALL extends StatusBarActivity implements View.OnClick
 
             @Override
             public void onFilure(Call call) {
-
+                if(!isRefresh){
+                    page--;
+                    binding.refsh.finishLoadMore();
+                }
             }
         });
     }
