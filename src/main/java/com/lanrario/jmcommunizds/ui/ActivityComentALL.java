@@ -260,10 +260,10 @@ public class ActivityComentALL extends StatusBarActivity implements View.OnClick
                 try {
                     JSONObject object=new JSONObject(str);
                     int code=object.optInt("code");
+                    // The list is created fresh for every reply, so a non-zero code or empty
+                    // data still gives an empty list, and a refresh then clears the adapter.
+                    childSonListModelList = new ArrayList<>();
                     if(code == 0){
-                        // The list is created fresh for every reply, so a non-zero code or empty
-                        // data still gives an empty list, and a refresh then clears the adapter.
-                        childSonListModelList = new ArrayList<>();
                         JSONObject jsonObject = object.optJSONObject("data");
                         if(jsonObject!=null){
                             total = jsonObject.optInt("total");
