@@ -75,21 +75,16 @@ public class AdapteDetailsZp extends BaseQuickAdapter<HomeMsgModel, BaseViewHold
         List<HomeMsgSonModel> sonList = new ArrayList<>();//添加数据
         AdapterHomeWordsSon wordsSon = new AdapterHomeWordsSon(R.layout.adapter_home_word_big);//设置适配器
         RecyclerView recyclerView = helper.getView(R.id.item_recyc_words);
-        // When the URL list is null, the nested list is left untouched, so a recycled row can keep
-        // the previous item's thumbnail.
-        if (item.getContentUrlList() != null) {
-            // An empty list still gets an adapter with no items, which clears the row.
-            if (item.getContentUrlList().size() > 0) {
-                HomeMsgSonModel model = new HomeMsgSonModel();
-                model.setUrl(item.getContentUrlList().get(0).getThumbUrl());
-                model.setMsgModel(item);
-                sonList.add(model);
-            }
-            recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            recyclerView.setAdapter(wordsSon);
-            wordsSon.setNewData(sonList);
-
+        // A null or empty list still gets an adapter with no items, which clears the row.
+        if (item.getContentUrlList() != null && item.getContentUrlList().size() > 0) {
+            HomeMsgSonModel model = new HomeMsgSonModel();
+            model.setUrl(item.getContentUrlList().get(0).getThumbUrl());
+            model.setMsgModel(item);
+            sonList.add(model);
         }
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.setAdapter(wordsSon);
+        wordsSon.setNewData(sonList);
     }
 
     private void setZan(HomeMsgModel item, BaseViewHolder helper) {

@@ -45,20 +45,18 @@ public class AdapterAllowBtoms extends BaseMultiItemQuickAdapter<HomeAttenSonMod
                 List<HomeMsgSonModel> moreList = new ArrayList<>();//添加数据
                 AdapterWordsAtteion dynamicSon = new AdapterWordsAtteion(R.layout.adapter_words_btom_img);//设置适配器
                 RecyclerView recyclerView = helper.getView(R.id.item_recyc);
-                // On a null URL list the 文章 branch leaves the nested list as it was, so a recycled
-                // row can keep an old thumbnail.
-                if (homeAllowModel.getContentUrlList() != null) {
-                    if (homeAllowModel.getContentUrlList().size() > 0) {
-                        HomeMsgSonModel model = new HomeMsgSonModel();
-                        // Only the first entry's thumbnail is shown.
-                        model.setUrl(homeAllowModel.getContentUrlList().get(0).getThumbUrl());
-                        model.setHomeAllowModel(homeAllowModel);
-                        moreList.add(model);
-                    }
-                    recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-                    recyclerView.setAdapter(dynamicSon);
-                    dynamicSon.setNewData(moreList);
+                // On a null URL list the 文章 branch still resets the nested list, so a recycled
+                // row keeps no old thumbnail.
+                if (homeAllowModel.getContentUrlList() != null && homeAllowModel.getContentUrlList().size() > 0) {
+                    HomeMsgSonModel model = new HomeMsgSonModel();
+                    // Only the first entry's thumbnail is shown.
+                    model.setUrl(homeAllowModel.getContentUrlList().get(0).getThumbUrl());
+                    model.setHomeAllowModel(homeAllowModel);
+                    moreList.add(model);
                 }
+                recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+                recyclerView.setAdapter(dynamicSon);
+                dynamicSon.setNewData(moreList);
                 break;
             case 111://动态
                 GlideUtils.glideNetHeard(homeAllowModel.getUserPhoto(), (ImageView) helper.getView(R.id.list_avater));
@@ -118,20 +116,17 @@ public class AdapterAllowBtoms extends BaseMultiItemQuickAdapter<HomeAttenSonMod
             List<HomeMsgSonModel> moreList = new ArrayList<>();//添加数据
             AdapterWordsAtteion dynamicSon = new AdapterWordsAtteion(R.layout.adapter_words_btom_img);//设置适配器
             RecyclerView recyclerView = helper.getView(R.id.item_recyc);
-            if (item.getContentUrlList() != null) {
-                if (item.getContentUrlList().size() > 0) {
-                    HomeMsgSonModel model = new HomeMsgSonModel();
-                    model.setUrl(item.getContentUrlList().get(0).getThumbUrl());
-                    model.setHomeAllowModel(item);
-                    moreList.add(model);
-                }
-
-                // The layout manager is set only inside the non-null branch. The nested view keeps
-                // its old one otherwise.
-                recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-                recyclerView.setAdapter(dynamicSon);
-                dynamicSon.setNewData(moreList);
+            if (item.getContentUrlList() != null && item.getContentUrlList().size() > 0) {
+                HomeMsgSonModel model = new HomeMsgSonModel();
+                model.setUrl(item.getContentUrlList().get(0).getThumbUrl());
+                model.setHomeAllowModel(item);
+                moreList.add(model);
             }
+
+            // The layout manager is set whether or not the list is null.
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+            recyclerView.setAdapter(dynamicSon);
+            dynamicSon.setNewData(moreList);
 
         } else { //其他
             List<HomeAttenSonModel> sonList = new ArrayList<>();//添加数据

@@ -57,23 +57,21 @@ public class AdapterReleaseWords extends BaseQuickAdapter<HomeMsgModel, BaseView
     }
 
     /**
-     * Only the first entry's thumbnail is shown. A null list leaves the nested view holding the
-     * adapter from the recycled row.
+     * Only the first entry's thumbnail is shown. A null list gives the nested view an empty
+     * adapter, so nothing from the recycled row stays.
      */
     private void setAdapter(BaseViewHolder helper, HomeMsgModel item) {
         List<HomeMsgSonModel> hsmList = new ArrayList<>();
         AdapterHomeWordsSon mySonWord = new AdapterHomeWordsSon(R.layout.adapter_home_word_img);
         RecyclerView itemRecyc = helper.getView(R.id.item_recyc_words);
-        if (item.getContentUrlList() != null) {
-            if (item.getContentUrlList().size() > 0) {
-                HomeMsgSonModel hsm = new HomeMsgSonModel();
-                hsm.setUrl(item.getContentUrlList().get(0).getThumbUrl());
-                hsm.setMsgModel(item);
-                hsmList.add(hsm);
-            }
-            itemRecyc.setLayoutManager(new LinearLayoutManager(mContext));
-            itemRecyc.setAdapter(mySonWord);
-            mySonWord.setNewData(hsmList);
+        if (item.getContentUrlList() != null && item.getContentUrlList().size() > 0) {
+            HomeMsgSonModel hsm = new HomeMsgSonModel();
+            hsm.setUrl(item.getContentUrlList().get(0).getThumbUrl());
+            hsm.setMsgModel(item);
+            hsmList.add(hsm);
         }
+        itemRecyc.setLayoutManager(new LinearLayoutManager(mContext));
+        itemRecyc.setAdapter(mySonWord);
+        mySonWord.setNewData(hsmList);
     }
 }

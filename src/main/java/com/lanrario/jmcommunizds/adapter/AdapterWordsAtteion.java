@@ -65,19 +65,16 @@ public class AdapterWordsAtteion extends BaseQuickAdapter<HomeMsgSonModel, BaseV
         // item's preview.
         AdapterHomeWordsAttion adapterSon = new AdapterHomeWordsAttion(R.layout.adapter_home_word_big);
         RecyclerView recyclerView = helper.getView(R.id.item_recyc_words);
-        // When the URL list is null, the nested RecyclerView keeps whatever adapter a recycled row
-        // had before.
-        if (item.getContentUrlList() != null) {
-            // Only the first content URL's thumbnail is shown, as a single nested item.
-            if (item.getContentUrlList().size() > 0) {
-                HomeMsgSonModel sonModel = new HomeMsgSonModel();
-                sonModel.setUrl(item.getContentUrlList().get(0).getThumbUrl());
-                sonModel.setHomeAllowModel(item);
-                sonModels.add(sonModel);
-            }
-            recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            recyclerView.setAdapter(adapterSon);
-            adapterSon.setNewData(sonModels);
+        // A null URL list still gets an empty adapter, so a recycled row keeps nothing.
+        // Only the first content URL's thumbnail is shown, as a single nested item.
+        if (item.getContentUrlList() != null && item.getContentUrlList().size() > 0) {
+            HomeMsgSonModel sonModel = new HomeMsgSonModel();
+            sonModel.setUrl(item.getContentUrlList().get(0).getThumbUrl());
+            sonModel.setHomeAllowModel(item);
+            sonModels.add(sonModel);
         }
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.setAdapter(adapterSon);
+        adapterSon.setNewData(sonModels);
     }
 }

@@ -63,20 +63,17 @@ public class AdapterWordsBtom extends BaseQuickAdapter<HomeMsgModel, BaseViewHol
         // A fresh child adapter is made on every bind so recycled rows never show stale previews.
         AdapterHomeWordsSon adapterSon = new AdapterHomeWordsSon(R.layout.adapter_home_word_big);
         RecyclerView recyclerView = helper.getView(R.id.item_recyc_words);
-        // When the URL list is null, the nested list is left untouched and may still show an
-        // earlier bind.
-        if (item.getContentUrlList() != null) {
-            // Only the first URL's thumbnail is wrapped, so the nested list holds at most one
-            // entry.
-            if (item.getContentUrlList().size() > 0) {
-                HomeMsgSonModel sonModel = new HomeMsgSonModel();
-                sonModel.setUrl(item.getContentUrlList().get(0).getThumbUrl());
-                sonModel.setMsgModel(item);
-                sonModels.add(sonModel);
-            }
-            recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            recyclerView.setAdapter(adapterSon);
-            adapterSon.setNewData(sonModels);
+        // A null or empty URL list still gets an adapter with no items, so no earlier bind shows.
+        // Only the first URL's thumbnail is wrapped, so the nested list holds at most one
+        // entry.
+        if (item.getContentUrlList() != null && item.getContentUrlList().size() > 0) {
+            HomeMsgSonModel sonModel = new HomeMsgSonModel();
+            sonModel.setUrl(item.getContentUrlList().get(0).getThumbUrl());
+            sonModel.setMsgModel(item);
+            sonModels.add(sonModel);
         }
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.setAdapter(adapterSon);
+        adapterSon.setNewData(sonModels);
     }
 }

@@ -81,24 +81,21 @@ public class AdapterFragmentMonth extends BaseQuickAdapter<HomeMsgModel, BaseVie
         List<HomeMsgSonModel> datasBean = new ArrayList<>();
         AdapterHomeWordsSon adapterHomeWordsSon = new AdapterHomeWordsSon(R.layout.adapter_home_word_big);
         RecyclerView recycRsonWords = helper.getView(R.id.item_recyc_words);
-        // When the url list is null, the nested RecyclerView is left untouched and keeps whatever
-        // a recycled view last showed. An empty but non-null list still installs an adapter with
-        // no rows.
-        if (null != item.getContentUrlList()) {
-            if (item.getContentUrlList().size() > 0) {
-                HomeMsgSonModel homeMsgSonModel = new HomeMsgSonModel();
-                // Only the first entry's thumbnail is shown, even when the list holds several
-                // urls.
-                homeMsgSonModel.setUrl(item.getContentUrlList().get(0).getThumbUrl());
-                homeMsgSonModel.setMsgModel(item);
-                datasBean.add(homeMsgSonModel);
-            }
-
-
-            recycRsonWords.setLayoutManager(new LinearLayoutManager(mContext));
-            recycRsonWords.setAdapter(adapterHomeWordsSon);
-            adapterHomeWordsSon.setNewData(datasBean);
+        // A null or empty url list still installs an adapter with no rows, so nothing a recycled
+        // view last showed stays.
+        if (null != item.getContentUrlList() && item.getContentUrlList().size() > 0) {
+            HomeMsgSonModel homeMsgSonModel = new HomeMsgSonModel();
+            // Only the first entry's thumbnail is shown, even when the list holds several
+            // urls.
+            homeMsgSonModel.setUrl(item.getContentUrlList().get(0).getThumbUrl());
+            homeMsgSonModel.setMsgModel(item);
+            datasBean.add(homeMsgSonModel);
         }
+
+
+        recycRsonWords.setLayoutManager(new LinearLayoutManager(mContext));
+        recycRsonWords.setAdapter(adapterHomeWordsSon);
+        adapterHomeWordsSon.setNewData(datasBean);
     }
 
     /**
