@@ -50,8 +50,10 @@ public class AdapterAttenChildDynamic extends BaseMultiItemQuickAdapter<HomeMsgS
                     helper.setText(R.id.video_time, Constants.getVideoTimeLenth(Integer.parseInt(item.getAttenNewModel().getVideoLength())));
                 }
             // This takes the thumbnail of the parent post's first content entry, not of this item.
-            // It assumes the content list is non-null and has at least one entry.
-            setThum(item.getAttenNewModel().getContentUrlList().get(0).getThumbUrl() ,imageView);
+            // A null or empty content list leaves it unset.
+            if (item.getAttenNewModel().getContentUrlList() != null && !item.getAttenNewModel().getContentUrlList().isEmpty()) {
+                setThum(item.getAttenNewModel().getContentUrlList().get(0).getThumbUrl() ,imageView);
+            }
                 videoView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -49,9 +49,11 @@ public class AdapterMonthPaiSon extends BaseMultiItemQuickAdapter<HomeMsgSonMode
                 if (!TextUtils.isEmpty(item.getMsgModel().getVideoLength())){
                     helper.setText(R.id.video_time, Constants.getVideoTimeLenth(Integer.parseInt(item.getMsgModel().getVideoLength())));
                 }
-                // The thumbnail comes from the first content entry of the parent model, so a video
-                // item needs at least one entry in that list.
-                setThum(item.getMsgModel().getContentUrlList().get(0).getThumbUrl(), videoThem);
+                // The thumbnail comes from the first content entry of the parent model; a null or
+                // empty list leaves it unset.
+                if (item.getMsgModel().getContentUrlList() != null && !item.getMsgModel().getContentUrlList().isEmpty()) {
+                    setThum(item.getMsgModel().getContentUrlList().get(0).getThumbUrl(), videoThem);
+                }
 
                 videoView.setOnClickListener(new View.OnClickListener() {
                     @Override

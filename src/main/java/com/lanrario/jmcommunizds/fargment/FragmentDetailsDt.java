@@ -130,10 +130,10 @@ public class FragmentDetailsDt extends BaseLazyFragment {
                         break;
                     case R.id.list_share_video :
                     case R.id.list_share_img://分享
-                        // Only the first entry of the content list supplies the share thumbnail,
-                        // so an item with an empty list throws here.
+                        // Only the first entry of the content list supplies the share thumbnail;
+                        // an item with an empty list shares an empty one.
                         shareDialog(true,msgModel.getId(),Constants.getUserId(),msgModel.getOpusContent(),
-                                msgModel.getOpusTitle(),msgModel.getContentUrlList().get(0).getThumbUrl());
+                                msgModel.getOpusTitle(),msgModel.getContentUrlList() == null || msgModel.getContentUrlList().isEmpty() ? "" : msgModel.getContentUrlList().get(0).getThumbUrl());
                         break;
 
                 }

@@ -125,9 +125,9 @@ public class FragmentDetailsZp extends BaseLazyFragment {
                         break;
                     case R.id.share_words://分享
                         // false marks this share as a work rather than a post; the first content
-                        // entry supplies the thumbnail, so an empty list throws.
+                        // entry supplies the thumbnail, and an empty list gives an empty one.
                         shareDialog(false,msgModel.getId(),Constants.getUserId(),msgModel.getOpusContent(),
-                                msgModel.getOpusTitle(),msgModel.getContentUrlList().get(0).getThumbUrl());
+                                msgModel.getOpusTitle(),msgModel.getContentUrlList() == null || msgModel.getContentUrlList().isEmpty() ? "" : msgModel.getContentUrlList().get(0).getThumbUrl());
                         break;
                     case R.id.list_msg_num:
                     case R.id.list_msg_img:

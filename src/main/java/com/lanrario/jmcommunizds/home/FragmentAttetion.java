@@ -144,9 +144,9 @@ public class FragmentAttetion extends BaseLazyFragment {
                     case R.id.list_share_img:
                     case R.id.list_share_video:
                         AppLog.e("点击---video");
-                        // Uses the thumbnail of the first content entry, so this throws when the
+                        // Uses the thumbnail of the first content entry, or an empty one when the
                         // post has no content URLs.
-                        shareDialog(true, "" + allowModel.getId(), Constants.getUserId(), allowModel.getOpusContent(), allowModel.getOpusTitle(), allowModel.getContentUrlList().get(0).getThumbUrl());
+                        shareDialog(true, "" + allowModel.getId(), Constants.getUserId(), allowModel.getOpusContent(), allowModel.getOpusTitle(), allowModel.getContentUrlList() == null || allowModel.getContentUrlList().isEmpty() ? "" : allowModel.getContentUrlList().get(0).getThumbUrl());
                         break;
                     case R.id.list_sixin_img:
                     case R.id.list_sixin:

@@ -20,7 +20,6 @@ import com.lanrario.jmcommunizds.databinding.FragmentAtenNewBinding;
 import com.lanrario.jmcommunizds.http.OkHttp3Utils;
 import com.lanrario.jmcommunizds.http.ResultListener;
 import com.lanrario.jmcommunizds.model.AttenNewModel;
-import com.lanrario.jmcommunizds.model.ContentUrlList;
 import com.lanrario.jmcommunizds.model.UserInfoModel;
 import com.lanrario.jmcommunizds.ui.ActivityDetailsPersion;
 import com.lanrario.jmcommunizds.ui.ActivitySingleDetails;
@@ -130,10 +129,9 @@ public class FragmentAttetionNew extends BaseLazyFragment {
                         adapterAttenNew.setData(position, attenNewModel);
                         break;
                     case R.id.share_words:
-                            // This expects at least one entry in the content URL list, because the
-                            // thumbnail of the first entry is used. An empty list makes get(0)
-                            // throw.
-                            shareDialog(true, attenNewModel.getId(), Constants.getUserId(), attenNewModel.getOpusContent(), attenNewModel.getOpusTitle(), ((ContentUrlList) attenNewModel.getContentUrlList().get(0)).getThumbUrl());
+                            // The thumbnail of the first entry in the content URL list is used; an
+                            // empty list shares an empty thumbnail.
+                            shareDialog(true, attenNewModel.getId(), Constants.getUserId(), attenNewModel.getOpusContent(), attenNewModel.getOpusTitle(), attenNewModel.getContentUrlList() == null || attenNewModel.getContentUrlList().isEmpty() ? "" : attenNewModel.getContentUrlList().get(0).getThumbUrl());
                         break;
                 }
             }

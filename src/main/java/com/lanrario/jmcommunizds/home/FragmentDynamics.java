@@ -116,9 +116,9 @@ public class FragmentDynamics extends BaseLazyFragment {
                         break;
                     case R.id.list_share_video:
                     case R.id.list_share_img:
-                        // The thumbnail is taken from the first content entry, so this assumes
-                        // every shareable post has at least one entry in getContentUrlList().
-                        shareDialog(true, item.getId(), Constants.getUserId(), item.getOpusContent(), item.getOpusTitle(), item.getContentUrlList().get(0).getThumbUrl());
+                        // The thumbnail is taken from the first content entry; a post with none
+                        // is shared with an empty thumbnail.
+                        shareDialog(true, item.getId(), Constants.getUserId(), item.getOpusContent(), item.getOpusTitle(), item.getContentUrlList() == null || item.getContentUrlList().isEmpty() ? "" : item.getContentUrlList().get(0).getThumbUrl());
                         break;
                     case R.id.list_msg_num:
                     case R.id.list_msg_img:

@@ -164,9 +164,9 @@ public class FragmentWordChild extends BaseLazyFragment {
                         MyActivityUtil.jumpActivity(getActivity(), ActivityDetailsPersion.class, bundle);
                         break;
                     case R.id.share_words:
-                        // The first arg is false here, while the dynamics list passes true. This
-                        // post also must have at least one content entry for the thumbnail.
-                        shareDialog(false, item.getId(), Constants.getUserId(), item.getOpusContent(), item.getOpusTitle(), item.getContentUrlList().get(0).getThumbUrl());
+                        // The first arg is false here, while the dynamics list passes true. A post
+                        // with no content entry is shared with an empty thumbnail.
+                        shareDialog(false, item.getId(), Constants.getUserId(), item.getOpusContent(), item.getOpusTitle(), item.getContentUrlList() == null || item.getContentUrlList().isEmpty() ? "" : item.getContentUrlList().get(0).getThumbUrl());
                         break;
                 }
 

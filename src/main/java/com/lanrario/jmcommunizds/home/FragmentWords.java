@@ -145,9 +145,8 @@ public class FragmentWords extends BaseLazyFragment {
                         Constants.showDialogSend(item.getNickName(), item.getUserPhoto(), item.getId(), getActivity());
                         break;
                     case R.id.share_words:
-                        // This assumes every work has at least one content entry. An empty content
-                        // list makes get(0) throw here.
-                        shareDialog(false, item.getId(), Constants.getUserId(), item.getOpusContent(), item.getOpusTitle(), item.getContentUrlList().get(0).getThumbUrl());
+                        // A work with no content entry is shared with an empty thumbnail.
+                        shareDialog(false, item.getId(), Constants.getUserId(), item.getOpusContent(), item.getOpusTitle(), item.getContentUrlList() == null || item.getContentUrlList().isEmpty() ? "" : item.getContentUrlList().get(0).getThumbUrl());
                         break;
                     case R.id.list_msg_img:
                     case R.id.list_msg_num:

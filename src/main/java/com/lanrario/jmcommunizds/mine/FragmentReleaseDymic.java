@@ -18,7 +18,6 @@ import com.lanrario.jmcommunizds.base.BaseLazyFragment;
 import com.lanrario.jmcommunizds.databinding.FragmentReleaseDymicBinding;
 import com.lanrario.jmcommunizds.http.OkHttp3Utils;
 import com.lanrario.jmcommunizds.http.ResultListener;
-import com.lanrario.jmcommunizds.model.ContentUrlList;
 import com.lanrario.jmcommunizds.model.HomeMsgModel;
 import com.lanrario.jmcommunizds.ui.ActivityDetailsPersion;
 import com.lanrario.jmcommunizds.ui.ActivitySingleDetails;
@@ -121,7 +120,7 @@ public class FragmentReleaseDymic extends BaseLazyFragment {
                 switch (view.getId()) {
                     case R.id.list_share_img:
                         shareDialog(true, datas.getId(), Constants.getUserId(), datas.getOpusContent(), datas.getOpusTitle(),
-                                ((ContentUrlList) datas.getContentUrlList().get(0)).getThumbUrl());
+                                datas.getContentUrlList() == null || datas.getContentUrlList().isEmpty() ? "" : datas.getContentUrlList().get(0).getThumbUrl());
                         break;
                     case R.id.list_msg_num:
                     case R.id.list_msg_img:

@@ -18,7 +18,6 @@ import com.lanrario.jmcommunizds.base.BaseLazyFragment;
 import com.lanrario.jmcommunizds.databinding.FragmentReleaseWordsBinding;
 import com.lanrario.jmcommunizds.http.OkHttp3Utils;
 import com.lanrario.jmcommunizds.http.ResultListener;
-import com.lanrario.jmcommunizds.model.ContentUrlList;
 import com.lanrario.jmcommunizds.model.HomeMsgModel;
 import com.lanrario.jmcommunizds.ui.ActivityDetailsPersion;
 import com.lanrario.jmcommunizds.ui.ActivitySingleWordsDetails;
@@ -111,7 +110,7 @@ public class FragmentReleaseWords extends BaseLazyFragment {
                         break;
                     case R.id.share_words:
                         //弹出分享好友或者分享朋友圈
-                        shareDialog(false, listMsgModel.getId(), Constants.getUserId(), listMsgModel.getOpusContent(), listMsgModel.getOpusTitle(), ((ContentUrlList) listMsgModel.getContentUrlList().get(0)).getThumbUrl());
+                        shareDialog(false, listMsgModel.getId(), Constants.getUserId(), listMsgModel.getOpusContent(), listMsgModel.getOpusTitle(), listMsgModel.getContentUrlList() == null || listMsgModel.getContentUrlList().isEmpty() ? "" : listMsgModel.getContentUrlList().get(0).getThumbUrl());
                         break;
                     case R.id.list_delete_img:
                     case R.id.list_delete:

@@ -16,7 +16,6 @@ import com.lanrario.jmcommunizds.databinding.ActivityMineBuyBinding;
 import com.lanrario.jmcommunizds.http.OkHttp3Utils;
 import com.lanrario.jmcommunizds.http.ResultListener;
 import com.lanrario.jmcommunizds.interfaces.OnClickShare;
-import com.lanrario.jmcommunizds.model.ContentUrlList;
 import com.lanrario.jmcommunizds.model.HomeMsgModel;
 import com.lanrario.jmcommunizds.ui.ActivityAddReport;
 import com.lanrario.jmcommunizds.ui.ActivityDetailsPersion;
@@ -129,7 +128,7 @@ public class MineActivityBuy extends StatusBarActivity {
                         shareDialogs(true, listMsgModel.getId(), Constants.getUserId(),
                                 listMsgModel.getOpusTitle(),
                                 listMsgModel.getOpusContent(),
-                                ((ContentUrlList) listMsgModel.getContentUrlList().get(0)).getThumbUrl());
+                                listMsgModel.getContentUrlList() == null || listMsgModel.getContentUrlList().isEmpty() ? "" : listMsgModel.getContentUrlList().get(0).getThumbUrl());
                         break;
                 }
             }
