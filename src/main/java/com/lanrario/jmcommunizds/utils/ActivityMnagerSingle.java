@@ -2,6 +2,7 @@ package com.lanrario.jmcommunizds.utils;
 
 import android.app.Activity;
 
+import java.util.Iterator;
 import java.util.Stack;
 
 /**
@@ -23,6 +24,13 @@ public class ActivityMnagerSingle {
     }
 
     public void addActivity(Activity activity) {
+        Iterator<Activity> it = activityStack.iterator();
+        while (it.hasNext()) {
+            Activity old = it.next();
+            if (old.isFinishing() || old.isDestroyed()) {
+                it.remove();
+            }
+        }
         activityStack.add(activity);
     }
 
