@@ -67,12 +67,12 @@ public class AdapterSingleDetails extends BaseQuickAdapter<CommentListModel, Bas
             helper.setText(R.id.details_pl_zannum, (item.getPraiseNum() + 1) + "");
         } else {
             zanImg.setBackgroundResource(R.mipmap.jm_zan_de);
-            // Otherwise the count just set above is shown one lower and never below 0, e.g. 4
-            // displays 3 and 0 stays 0. The text must hold a plain integer or parseInt throws.
+            // Otherwise the count just set above is shown as is and never below 0, e.g. 4
+            // displays 4 and 0 stays 0. The text must hold a plain integer or parseInt throws.
             if (Integer.parseInt(zanNum.getText().toString()) <= 0) {
                 helper.setText(R.id.details_pl_zannum, "0");
             } else {
-                helper.setText(R.id.details_pl_zannum, Integer.parseInt(zanNum.getText().toString()) - 1 + "");
+                helper.setText(R.id.details_pl_zannum, Integer.parseInt(zanNum.getText().toString()) + "");
             }
 
         }
