@@ -346,9 +346,9 @@ public class ActivityPhotoShowView extends StatusBarActivity implements View.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // super.onDestroy() runs first, and the list is emptied after it. urlList is null if the
-        // screen opened without extras, so this throws.
-        urlList.clear();
+        // Only the reference is dropped, since the list may be shared with the launch intent's
+        // extras.
+        urlList = null;
         AppLog.e("---onDestroy-");
     }
 }
