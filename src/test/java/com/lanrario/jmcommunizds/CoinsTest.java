@@ -153,6 +153,8 @@ public class CoinsTest extends AppTestBase {
 
         assertTrue(weChatAnswers(BaseResp.ErrCode.ERR_AUTH_DENIED, order).isFinishing());
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(weChatAnswers(BaseResp.ErrCode.ERR_COMM, order).isFinishing());
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertTrue(weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, order).isFinishing());
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing() || list.isFinishing());

@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lanrario.jmcommunizds.ui.ActivityAddReport;
 import com.lanrario.jmcommunizds.ui.ActivityComentALL;
 import com.lanrario.jmcommunizds.ui.ActivityPhotoShowView;
+import com.lanrario.jmcommunizds.ui.ActivityPhotoWordsView;
 import com.lanrario.jmcommunizds.ui.ActivitySingleDetails;
 import com.lanrario.jmcommunizds.ui.ActivitySingleWordsDetails;
 import com.lanrario.jmcommunizds.ui.ActivityVideoAtenAlowView;
@@ -181,14 +182,16 @@ public class DetailsTest extends AppTestBase {
     public void workDetailsShowPicturesAndCommentsAndAVerifiedUserFollowsCommentsAndLikesComments() throws Exception {
         int me = verifiedUser(ME), other = verifiedUser(OTHER);
         int work = publish(other, 1, "人像作品", "a.jpg", "b.jpg", "c.jpg", "d.jpg");
-        comment(other, work, 0, "第一条");
+        int first = comment(other, work, 0, "第一条");
         comment(other, work, 0, "第二条");
+        api("comentprase", "uid", "" + other, "commentId", "" + first, "type", "1");
         MainActivity main = loginFromStart(ME);
         ActivitySingleWordsDetails details = openFirstWork(main);
         assertEquals("用户0002", text(details, R.id.details_sing_name));
         assertEquals("人像作品", text(details, R.id.title));
         assertEquals("+1", text(details, R.id.tv_add_three));
         assertEquals(2, count(comments(details)));
+        assertEquals("1", text(row(comments(details), 1), R.id.details_pl_zannum));   // liked by another user
         click(details, R.id.details_sing_btn);
         settle();
         assertTrue(follows(me, other));
@@ -203,6 +206,11 @@ public class DetailsTest extends AppTestBase {
         tap(comments(details), 1, R.id.destails_pl_zan);
         settle();
         assertEquals(0, thread(work).getJSONObject(1).getInt("praiseNum"));
+
+        click(details, R.id.img_three_one);
+        click(next(details, ActivityPhotoWordsView.class), R.id.line_zan);
+        settle();
+        assertEquals(1, info(work).getInt("praiseFlag"));
     }
 
     @Test
