@@ -151,6 +151,26 @@ public class PublishTest extends AppTestBase {
     }
 
     @Test
+    public void aWorkWhoseChargedPictureIsRemovedOnTheLastStepStillShowsItsSuccessScreen() throws Exception {
+        MainActivity main = verifiedOnMine("13800000095");
+        ActivityReleaseSend sheet = openPublish(main);
+        click(sheet, R.id.send_words);
+        pick(image(1), image(2));
+        ActivityWordsSetFee fee = next(sheet, ActivityWordsSetFee.class);
+        row(fee.findViewById(R.id.recyc_words), 0).performClick();
+        type(fee, R.id.input_price, "20");
+        chooseFirstCategory(fee);
+        click(fee, R.id.send_words_next);
+        ActivitySendWords send = next(fee, ActivitySendWords.class);
+        row(send.findViewById(R.id.recyc_send), 0).findViewById(R.id.take_close).performClick();
+        type(send, R.id.send_title, "小集");
+        type(send, R.id.send_edit, "只剩一张");
+        click(send, R.id.send_words);
+        waitFor(() -> send.isFinishing());
+        assertEquals("只剩一张", text(next(send, ActivityDialogSucessSend.class), R.id.dialog_content));
+    }
+
+    @Test
     public void publishingChecksGiveTheirMessages() throws Exception {
         MainActivity main = loginFromStart("13800000094");
         click(main, R.id.tab_camera);
