@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.lanrario.jmcommunizds.message.MessageFragment;
+import com.lanrario.jmcommunizds.model.HomeMsgSonModel;
 import com.lanrario.jmcommunizds.model.MessageEvenBus;
 import com.lanrario.jmcommunizds.server.BackendServer;
 import com.lanrario.jmcommunizds.ui.ActivityDetailsPersionH5;
@@ -59,7 +60,7 @@ public class HomeFeedsTest extends AppTestBase {
         assertEquals(11, list.getAdapter().getItemCount());
         assertEquals("用户0012", text(rowOnScreen(list, 10), R.id.list_name));
         RecyclerView media = rowOnScreen(list, 10).findViewById(R.id.item_recyc);
-        assertEquals(110, media.getAdapter().getItemViewType(0));
+        assertEquals(HomeMsgSonModel.ITEM_VIDEO, media.getAdapter().getItemViewType(0));
         pull(page.findViewById(R.id.refsh_dynamic), false);
         assertEquals(main.getString(R.string.null_content), ShadowToast.getTextOfLatestToast());
         assertEquals(11, list.getAdapter().getItemCount());

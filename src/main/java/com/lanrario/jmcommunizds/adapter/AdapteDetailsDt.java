@@ -67,12 +67,12 @@ public class AdapteDetailsDt extends BaseQuickAdapter<HomeMsgModel, BaseViewHold
                 String url = item.getContentUrlList().get(i).getOpusContentUrl();
                 if (!TextUtils.isEmpty(url) && url.contains(".mp4")) {
                     model.setUrl(url);
-                    model.setItemType(110);
+                    model.setItemType(HomeMsgSonModel.ITEM_VIDEO);
                     // Each loop pass replaces the layout manager, so the last URL alone decides
                     // the column count. For example, image, image, video gives 2 columns.
                     recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
                 } else {
-                    model.setItemType(111);
+                    model.setItemType(HomeMsgSonModel.ITEM_IMG);
                     model.setUrl(url);
                     recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                 }

@@ -32,8 +32,8 @@ public class AdapterAttenChildDynamic extends BaseMultiItemQuickAdapter<HomeMsgS
         super(data);
         // These type codes must match the values that AdapterAttenNew writes with setItemType, or
         // the rows get no layout.
-        addItemType(111, R.layout.adapter_home_dynamic_img);
-        addItemType(110, R.layout.adapter_home_dynamic_video);
+        addItemType(HomeMsgSonModel.ITEM_IMG, R.layout.adapter_home_dynamic_img);
+        addItemType(HomeMsgSonModel.ITEM_VIDEO, R.layout.adapter_home_dynamic_video);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class AdapterAttenChildDynamic extends BaseMultiItemQuickAdapter<HomeMsgS
         // The view type comes from the item's type as registered in the constructor, so only 110
         // and 110's sibling 111 reach a case.
         switch (helper.getItemViewType()) {
-            case 110:
+            case HomeMsgSonModel.ITEM_VIDEO:
                 VideoView videoView =  helper.getView(R.id.video_view);
                 ImageView imageView = helper.getView(R.id.video_them);
                 if(!TextUtils.isEmpty(item.getAttenNewModel().getVideoLength())){
@@ -71,7 +71,7 @@ public class AdapterAttenChildDynamic extends BaseMultiItemQuickAdapter<HomeMsgS
                 });
                 break;
 
-            case 111:
+            case HomeMsgSonModel.ITEM_IMG:
                 ImageView img_list = helper.getView(R.id.img_list);
                 GlideUtils.glideNetWorkPic(item.getUrl(), helper.getView(R.id.img_list));
                 img_list.setOnClickListener(new View.OnClickListener() {

@@ -24,14 +24,14 @@ public class AdapterAttenNew extends BaseMultiItemQuickAdapter<AttenNewModel, Ba
 
     public AdapterAttenNew(List<AttenNewModel> data) {
         super(data);
-        addItemType(103, R.layout.adapter_home_dynamic);
-        addItemType(104, R.layout.adapter_atten_child_words);
+        addItemType(AttenNewModel.ITEM_DYNAMIC, R.layout.adapter_home_dynamic);
+        addItemType(AttenNewModel.ITEM_WORDS, R.layout.adapter_atten_child_words);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, AttenNewModel item) {
         switch (helper.getItemViewType()) {
-            case 103:
+            case AttenNewModel.ITEM_DYNAMIC:
                 GlideUtils.glideNetWorkPic(item.getUserPhoto(), helper.getView(R.id.list_avater));
                 helper.setText(R.id.list_name, item.getNickName());
                 helper.setText(R.id.list_time, item.getReleaseTimeStr());
@@ -58,10 +58,10 @@ public class AdapterAttenNew extends BaseMultiItemQuickAdapter<AttenNewModel, Ba
                             // becomes type 111 in a 3-column grid.
                             if(!TextUtils.isEmpty(str) && str.contains(".mp4")){
                                 sonModel.setUrl(str);
-                                sonModel.setItemType(110);
+                                sonModel.setItemType(HomeMsgSonModel.ITEM_VIDEO);
                                 recyclerView.setLayoutManager(new GridLayoutManager(mContext,2));
                             }else{
-                                sonModel.setItemType(111);
+                                sonModel.setItemType(HomeMsgSonModel.ITEM_IMG);
                                 sonModel.setUrl(str);
                                 recyclerView.setLayoutManager(new GridLayoutManager(mContext,3));
                             }
@@ -79,7 +79,7 @@ public class AdapterAttenNew extends BaseMultiItemQuickAdapter<AttenNewModel, Ba
 
                 break;
 
-            case 104:
+            case AttenNewModel.ITEM_WORDS:
                 GlideUtils.glideNetWorkPic(item.getUserPhoto(), helper.getView(R.id.list_avater));
                 helper.setText(R.id.list_name, item.getNickName());
                 helper.setText(R.id.list_time, item.getReleaseTimeStr());

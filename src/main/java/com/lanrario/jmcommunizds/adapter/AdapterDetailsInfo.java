@@ -29,8 +29,8 @@ public class AdapterDetailsInfo extends BaseMultiItemQuickAdapter<HomeMsgSonMode
     public AdapterDetailsInfo(List<HomeMsgSonModel> data,Activity activity) {
         super(data);
         this.activity = activity;
-        addItemType(111, R.layout.adapter_home_dynamic_img);
-        addItemType(110, R.layout.adapter_home_dynamic_video);
+        addItemType(HomeMsgSonModel.ITEM_IMG, R.layout.adapter_home_dynamic_img);
+        addItemType(HomeMsgSonModel.ITEM_VIDEO, R.layout.adapter_home_dynamic_video);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class AdapterDetailsInfo extends BaseMultiItemQuickAdapter<HomeMsgSonMode
         switch (helper.getItemViewType()) {
             // For videos, the thumbnail is derived from the item's own URL rather than a separate
             // thumbnail URL.
-            case 110:
+            case HomeMsgSonModel.ITEM_VIDEO:
                 VideoView videoView =  helper.getView(R.id.video_view);
                 ImageView imageView = helper.getView(R.id.video_them);
                 setThum(item.getUrl(),imageView);
@@ -57,7 +57,7 @@ public class AdapterDetailsInfo extends BaseMultiItemQuickAdapter<HomeMsgSonMode
                 });
                 break;
 
-            case 111:
+            case HomeMsgSonModel.ITEM_IMG:
                 ImageView img_list = helper.getView(R.id.img_list);
                 GlideUtils.glideNetWorkPic(item.getUrl(), helper.getView(R.id.img_list));
                 img_list.setOnClickListener(new View.OnClickListener() {

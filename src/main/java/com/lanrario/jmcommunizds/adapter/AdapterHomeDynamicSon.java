@@ -32,14 +32,14 @@ public class AdapterHomeDynamicSon extends BaseMultiItemQuickAdapter<HomeMsgSonM
     public AdapterHomeDynamicSon(List<HomeMsgSonModel> data,Activity activity) {
         super(data);
         this.activity = activity;
-        addItemType(111, R.layout.adapter_home_dynamic_img);
-        addItemType(110, R.layout.adapter_home_dynamic_video);
+        addItemType(HomeMsgSonModel.ITEM_IMG, R.layout.adapter_home_dynamic_img);
+        addItemType(HomeMsgSonModel.ITEM_VIDEO, R.layout.adapter_home_dynamic_video);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HomeMsgSonModel item) {
         switch (helper.getItemViewType()) {
-            case 110:
+            case HomeMsgSonModel.ITEM_VIDEO:
                 VideoView video_view = helper.getView(R.id.video_view);
                 ImageView video_them = helper.getView(R.id.video_them);
                 // Same rule as the followed feed: a non-numeric, non-empty length throws during
@@ -66,7 +66,7 @@ public class AdapterHomeDynamicSon extends BaseMultiItemQuickAdapter<HomeMsgSonM
                     }
                 });
                 break;
-            case 111:
+            case HomeMsgSonModel.ITEM_IMG:
                 ImageView imageView = helper.getView(R.id.img_list);
                 GlideUtils.glideNetWorkPic(item.getUrl(),helper.getView(R.id.img_list));
                 imageView.setOnClickListener(new View.OnClickListener() {

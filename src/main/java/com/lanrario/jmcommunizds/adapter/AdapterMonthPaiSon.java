@@ -32,8 +32,8 @@ public class AdapterMonthPaiSon extends BaseMultiItemQuickAdapter<HomeMsgSonMode
         super(mData);
         this.activity = activity;
         // 111: image item, 110: video item
-        addItemType(111, R.layout.adapter_home_dynamic_img);
-        addItemType(110, R.layout.adapter_home_dynamic_video);
+        addItemType(HomeMsgSonModel.ITEM_IMG, R.layout.adapter_home_dynamic_img);
+        addItemType(HomeMsgSonModel.ITEM_VIDEO, R.layout.adapter_home_dynamic_video);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class AdapterMonthPaiSon extends BaseMultiItemQuickAdapter<HomeMsgSonMode
         // Items must carry type 110 or 111; any other type has no layout registered and no branch
         // here.
         switch (helper.getItemViewType()) {
-            case 110:
+            case HomeMsgSonModel.ITEM_VIDEO:
                 VideoView videoView = helper.getView(R.id.video_view);
                 ImageView videoThem = helper.getView(R.id.video_them);
                 // The length is parsed as an int, so it must be numeric when non-empty; an empty
@@ -71,7 +71,7 @@ public class AdapterMonthPaiSon extends BaseMultiItemQuickAdapter<HomeMsgSonMode
                 });
 
                 break;
-            case 111:
+            case HomeMsgSonModel.ITEM_IMG:
                 ImageView listImg = helper.getView(R.id.img_list);
                 GlideUtils.glideNetWorkPic(item.getUrl(), helper.getView(R.id.img_list));
 

@@ -72,9 +72,9 @@ public class AdapterReleaseDynamic extends BaseQuickAdapter<HomeMsgModel, BaseVi
                 // 110: video item, 111: image item
                 if (!TextUtils.isEmpty(opusContentUrl) && opusContentUrl.contains(".mp4")) {
                     hsm.setUrl(opusContentUrl);
-                    hsm.setItemType(110);
+                    hsm.setItemType(HomeMsgSonModel.ITEM_VIDEO);
                 } else {
-                    hsm.setItemType(111);
+                    hsm.setItemType(HomeMsgSonModel.ITEM_IMG);
                     hsm.setUrl(opusContentUrl);
                 }
                 hsm.setMsgModel(item);

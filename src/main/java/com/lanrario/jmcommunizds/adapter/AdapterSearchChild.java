@@ -29,14 +29,14 @@ public class AdapterSearchChild extends BaseMultiItemQuickAdapter<HomeMsgSonMode
         super(data);
         this.activity=activity;
        // 111: image item, 110: video item
-       addItemType(111 , R.layout.adapter_home_dynamic_img);
-        addItemType(110, R.layout.adapter_home_dynamic_video);
+       addItemType(HomeMsgSonModel.ITEM_IMG, R.layout.adapter_home_dynamic_img);
+        addItemType(HomeMsgSonModel.ITEM_VIDEO, R.layout.adapter_home_dynamic_video);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HomeMsgSonModel item) {
         switch (helper.getItemViewType()){
-            case 110:
+            case HomeMsgSonModel.ITEM_VIDEO:
                 VideoView videoView = helper.getView(R.id.video_view);
                 ImageView imageView=helper.getView(R.id.video_them);
 
@@ -58,7 +58,7 @@ public class AdapterSearchChild extends BaseMultiItemQuickAdapter<HomeMsgSonMode
                 });
 
                 break;
-            case 111:
+            case HomeMsgSonModel.ITEM_IMG:
                 ImageView list_title = helper.getView(R.id.img_list);
                 GlideUtils.glideNetWorkPic(item.getUrl(), (ImageView) helper.getView(R.id.img_list));
                 list_title.setOnClickListener(new View.OnClickListener() {

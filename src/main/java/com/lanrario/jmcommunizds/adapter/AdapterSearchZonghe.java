@@ -72,12 +72,12 @@ public class AdapterSearchZonghe extends BaseQuickAdapter<HomeMsgModel, BaseView
                 String url = ((ContentUrlList) item.getContentUrlList().get(i)).getOpusContentUrl();
                 if (!TextUtils.isEmpty(url) && url.contains(".mp4")) {
                     msgSonModel.setUrl(url);
-                    msgSonModel.setItemType(110);
+                    msgSonModel.setItemType(HomeMsgSonModel.ITEM_VIDEO);
                     // The layout manager is replaced on every loop pass, so the last URL decides
                     // the columns: 2 if it is a video, 3 otherwise.
                     recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
                 } else {
-                    msgSonModel.setItemType(111);
+                    msgSonModel.setItemType(HomeMsgSonModel.ITEM_IMG);
                     msgSonModel.setUrl(url);
                     recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                 }

@@ -31,8 +31,8 @@ public class AdapterSinglePaiSon extends BaseMultiItemQuickAdapter<HomeMsgSonMod
     public AdapterSinglePaiSon(List<HomeMsgSonModel> data, Activity activity) {
         super(data);
         this.activity = activity;
-        addItemType(111, R.layout.adapter_home_dynamic_img);
-        addItemType(110, R.layout.adapter_home_dynamic_video);
+        addItemType(HomeMsgSonModel.ITEM_IMG, R.layout.adapter_home_dynamic_img);
+        addItemType(HomeMsgSonModel.ITEM_VIDEO, R.layout.adapter_home_dynamic_video);
 
     }
 
@@ -40,7 +40,7 @@ public class AdapterSinglePaiSon extends BaseMultiItemQuickAdapter<HomeMsgSonMod
     protected void convert(BaseViewHolder helper, HomeMsgSonModel item) {
 
         switch (helper.getItemViewType()) {
-            case 110:
+            case HomeMsgSonModel.ITEM_VIDEO:
                 VideoView videoView = helper.getView(R.id.video_view);
                 ImageView imgThem = helper.getView(R.id.video_them);
                 // Duration is shown only when the length string is non-empty; it must parse as an
@@ -62,7 +62,7 @@ public class AdapterSinglePaiSon extends BaseMultiItemQuickAdapter<HomeMsgSonMod
                     }
                 });
                 break;
-            case 111:
+            case HomeMsgSonModel.ITEM_IMG:
                 ImageView imaShow = helper.getView(R.id.img_list);
                 GlideUtils.glideNetWorkPic(item.getUrl(), (ImageView) helper.getView(R.id.img_list));
                 imaShow.setOnClickListener(new View.OnClickListener() {

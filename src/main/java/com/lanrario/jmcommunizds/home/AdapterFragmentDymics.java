@@ -85,10 +85,10 @@ public class AdapterFragmentDymics extends BaseQuickAdapter<HomeMsgModel, BaseVi
                             msgSonModel.setUrl(url);
                             // Item type 110 marks video and 111 marks image for
                             // AdapterHomeDynamicSon.
-                            msgSonModel.setItemType(110);
+                            msgSonModel.setItemType(HomeMsgSonModel.ITEM_VIDEO);
                             mRecycler.setLayoutManager(new GridLayoutManager(mContext, 2));
                         } else {
-                            msgSonModel.setItemType(111);
+                            msgSonModel.setItemType(HomeMsgSonModel.ITEM_IMG);
                             msgSonModel.setUrl(url);
                             mRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
                         }

@@ -270,9 +270,9 @@ public class FragmentAttetionNew extends BaseLazyFragment {
                                 // Posts with opusType 1 (text) get type 104 and all others get
                                 // 103. The adapter row type is taken from this value.
                                 if (jsonObject2.optInt("opusType") == 1) {//文字
-                                    attenNewModel.setType(104);
+                                    attenNewModel.setType(AttenNewModel.ITEM_WORDS);
                                 } else {
-                                    attenNewModel.setType(103);
+                                    attenNewModel.setType(AttenNewModel.ITEM_DYNAMIC);
                                 }
                                 newModelList.add(attenNewModel);
                             }

@@ -334,7 +334,7 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
                 HomeMsgSonModel imgSon = new HomeMsgSonModel();
                 imgSon.setWordsDatelisModel(WordsModel);
                 imgSon.setUrl(WordsModel.getContentUrlList().get(i).getOpusContentUrl());
-                imgSon.setItemType(110);
+                imgSon.setItemType(HomeMsgSonModel.ITEM_VIDEO);
                 modelList.add(imgSon);
             }
 
@@ -360,7 +360,7 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
                     HomeMsgSonModel imgSon = new HomeMsgSonModel();
                     imgSon.setWordsDatelisModel(WordsModel);
                     imgSon.setUrl(WordsModel.getContentUrlList().get(i).getThumbUrl());
-                    imgSon.setItemType(111);
+                    imgSon.setItemType(HomeMsgSonModel.ITEM_IMG);
                     modelList.add(imgSon);
                 }
             }
