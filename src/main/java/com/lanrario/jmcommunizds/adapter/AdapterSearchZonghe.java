@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanrario.jmcommunizds.R;
-import com.lanrario.jmcommunizds.model.ContentUrlList;
 import com.lanrario.jmcommunizds.model.HomeMsgModel;
 import com.lanrario.jmcommunizds.model.HomeMsgSonModel;
 import com.lanrario.jmcommunizds.utils.GlideUtils;
@@ -69,7 +68,7 @@ public class AdapterSearchZonghe extends BaseQuickAdapter<HomeMsgModel, BaseView
         if (item.getContentUrlList() != null) {
             for (int i = 0; i < item.getContentUrlList().size(); i++) {
                 HomeMsgSonModel msgSonModel = new HomeMsgSonModel();
-                String url = ((ContentUrlList) item.getContentUrlList().get(i)).getOpusContentUrl();
+                String url = item.getContentUrlList().get(i).getOpusContentUrl();
                 if (!TextUtils.isEmpty(url) && url.contains(".mp4")) {
                     msgSonModel.setUrl(url);
                     msgSonModel.setItemType(HomeMsgSonModel.ITEM_VIDEO);

@@ -10,7 +10,6 @@ import com.lanrario.jmcommunizds.R;
 import com.lanrario.jmcommunizds.adapter.AdapterFragmentPhotoView;
 import com.lanrario.jmcommunizds.base.StatusBarActivity;
 import com.lanrario.jmcommunizds.databinding.ActivityPhotoViewBinding;
-import com.lanrario.jmcommunizds.model.ContentUrlList;
 import com.lanrario.jmcommunizds.model.HomeAllowModel;
 import com.lanrario.jmcommunizds.model.HomeAttenSonModel;
 import com.lanrario.jmcommunizds.utils.AppLog;
@@ -58,7 +57,7 @@ public class ActivityPhotoAttenView extends StatusBarActivity implements View.On
         // A null list leaves urlList empty. Thumbnail URLs are paged, not full-size ones.
         if(sonModel.getAllowModel().getContentUrlList() != null){
             for (int i = 0; i <sonModel.getAllowModel().getContentUrlList().size() ; i++) {
-                urlList.add(((ContentUrlList) sonModel.getAllowModel().getContentUrlList().get(i)).getThumbUrl());
+                urlList.add(sonModel.getAllowModel().getContentUrlList().get(i).getThumbUrl());
             }
         }
         msgModel = sonModel.getAllowModel();

@@ -10,7 +10,6 @@ import com.lanrario.jmcommunizds.databinding.ActivityVideoViewBinding;
 import com.lanrario.jmcommunizds.http.OkHttp3Utils;
 import com.lanrario.jmcommunizds.http.ResultListener;
 import com.lanrario.jmcommunizds.interfaces.OnClickShare;
-import com.lanrario.jmcommunizds.model.ContentUrlList;
 import com.lanrario.jmcommunizds.model.HomeMsgModel;
 import com.lanrario.jmcommunizds.model.HomeMsgSonModel;
 import com.lanrario.jmcommunizds.utils.Constants;
@@ -146,7 +145,7 @@ public class ActivityVideoView extends StatusBarActivity implements View.OnClick
             case R.id.photo_share:
                 // Only the thumbnail of the first content URL is shared; an empty list throws
                 // IndexOutOfBounds.
-                share(sonModel.getMsgModel().getId(), Constants.getUserId(), sonModel.getMsgModel().getOpusContent(), sonModel.getMsgModel().getOpusTitle(), ((ContentUrlList) sonModel.getMsgModel().getContentUrlList().get(0)).getThumbUrl());
+                share(sonModel.getMsgModel().getId(), Constants.getUserId(), sonModel.getMsgModel().getOpusContent(), sonModel.getMsgModel().getOpusTitle(), sonModel.getMsgModel().getContentUrlList().get(0).getThumbUrl());
                 break;
         }
     }

@@ -10,7 +10,6 @@ import com.lanrario.jmcommunizds.databinding.ActivityVideoViewBinding;
 import com.lanrario.jmcommunizds.http.OkHttp3Utils;
 import com.lanrario.jmcommunizds.http.ResultListener;
 import com.lanrario.jmcommunizds.interfaces.OnClickShare;
-import com.lanrario.jmcommunizds.model.ContentUrlList;
 import com.lanrario.jmcommunizds.model.HomeMsgSonModel;
 import com.lanrario.jmcommunizds.model.WordsDatelisModel;
 import com.lanrario.jmcommunizds.utils.Constants;
@@ -131,7 +130,7 @@ public class ActivityVideoWordView extends StatusBarActivity implements View.OnC
                         Constants.getUserId(),
                         sonModel.getWordsDatelisModel().getOpusContent(),
                         sonModel.getWordsDatelisModel().getOpusTitle(),
-                        ((ContentUrlList) sonModel.getWordsDatelisModel().getContentUrlList().get(0)).getThumbUrl());
+                        sonModel.getWordsDatelisModel().getContentUrlList().get(0).getThumbUrl());
                 break;
         }
     }
