@@ -27,7 +27,6 @@ public class AdapterMineBuy extends BaseQuickAdapter<HomeMsgModel, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, HomeMsgModel item) {
-        int pos = helper.getLayoutPosition() - getHeaderLayoutCount();
         GlideUtils.glideNetHeard(item.getUserPhoto(),helper.getView(R.id.list_avater));
         helper.setText(R.id.list_name,item.getNickName());
         helper.setText(R.id.list_time,item.getReleaseTime());

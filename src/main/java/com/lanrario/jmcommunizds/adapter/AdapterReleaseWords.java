@@ -25,7 +25,6 @@ public class AdapterReleaseWords extends BaseQuickAdapter<HomeMsgModel, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, HomeMsgModel item) {
-        int position = helper.getLayoutPosition() - getHeaderLayoutCount();
         GlideUtils.glideNetHeard(item.getUserPhoto(), (ImageView) helper.getView(R.id.list_avater));
         helper.setText(R.id.list_name, item.getNickName());
         helper.setText(R.id.list_time, item.getReleaseTimeStr());

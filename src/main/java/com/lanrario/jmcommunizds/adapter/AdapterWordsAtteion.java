@@ -26,8 +26,6 @@ public class AdapterWordsAtteion extends BaseQuickAdapter<HomeMsgSonModel, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, HomeMsgSonModel item) {
-        // Adapter position minus header views, so the data index begins at 0.
-        int position = helper.getLayoutPosition() - getHeaderLayoutCount();
         // 正常的内容区域
         HomeAllowModel homeAllowModel = item.getHomeAllowModel();
         // Assumes the wrapped HomeAllowModel is never null.

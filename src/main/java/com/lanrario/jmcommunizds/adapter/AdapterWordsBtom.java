@@ -26,8 +26,6 @@ public class AdapterWordsBtom extends BaseQuickAdapter<HomeMsgModel, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, HomeMsgModel item) {
-        // Adapter position minus header views, so the data index begins at 0.
-        int position = helper.getLayoutPosition() - getHeaderLayoutCount();
         // 正常的内容区域
         GlideUtils.glideNetHeard(item.getUserPhoto(), (ImageView) helper.getView(R.id.list_avater));
         helper.setText(R.id.list_name, item.getNickName());

@@ -52,7 +52,6 @@ public abstract class BaseActivity extends FragmentActivity {
         } else {
             dialogLoading.setCancelable(false);
         }
-        boolean showing = dialogLoading.isShowing();
     }
 
     public void dissProgressWaite() {

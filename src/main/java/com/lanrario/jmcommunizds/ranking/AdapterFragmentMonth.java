@@ -27,10 +27,6 @@ public class AdapterFragmentMonth extends BaseQuickAdapter<HomeMsgModel, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, HomeMsgModel item) {
-        // Position of this row within the data list, with header views subtracted from the layout
-        // position.
-        int mPosition = helper.getLayoutPosition() - getHeaderLayoutCount();
-
         GlideUtils.glideNetHeard(item.getUserPhoto(), (ImageView) helper.getView(R.id.list_avater));
         helper.setText(R.id.list_name, item.getNickName());
         helper.setText(R.id.list_time, item.getReleaseTimeStr());

@@ -27,9 +27,6 @@ public class AdapterFragmentSingle extends BaseQuickAdapter<HomeMsgModel, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, HomeMsgModel item) {
-        // Position of this row with header views excluded from the count.
-        int mPosition = helper.getLayoutPosition() - getHeaderLayoutCount();
-
         GlideUtils.glideNetHeard(item.getUserPhoto(), (ImageView) helper.getView(R.id.list_avater));
         helper.setText(R.id.list_name, item.getNickName());
         helper.setText(R.id.list_time, item.getReleaseTimeStr());

@@ -73,7 +73,6 @@ public class WXEntryActivity extends StatusBarActivity implements IWXAPIEventHan
                 finish();
                 break;
             case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
-                int type = resp.errCode;
                 finish();
                 break;
             default:
