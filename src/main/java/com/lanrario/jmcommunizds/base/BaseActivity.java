@@ -37,17 +37,17 @@ public abstract class BaseActivity extends FragmentActivity {
 
 
     /**
-     * isSave true lets the user cancel the dialog with back or an outside tap; false keeps it up
-     * until dissProgressWaite.
+     * cancelable true lets the user cancel the dialog with back or an outside tap; false keeps it
+     * up until dissProgressWaite.
      */
-    public void showProgressWaite(boolean isSave) {
+    public void showProgressWaite(boolean cancelable) {
         if (block == 1) {
             return;
         }
         dissProgressWaite();
         dialogLoading = new DialogLoading(this);
         dialogLoading.show();
-        if (isSave) {
+        if (cancelable) {
             dialogLoading.setCancelable(true);
         } else {
             dialogLoading.setCancelable(false);

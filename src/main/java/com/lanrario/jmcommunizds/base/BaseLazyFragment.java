@@ -110,14 +110,14 @@ public abstract class BaseLazyFragment extends Fragment {
         }
     }
 
-    public void showProgressWaite(boolean isSave) {
+    public void showProgressWaite(boolean cancelable) {
         if (block == 1) {
             return;
         }
         dissProgressWaite();
         dialogLoading = new DialogLoading(getActivity());
         dialogLoading.show();
-        if (isSave) {
+        if (cancelable) {
             dialogLoading.setCancelable(true);
         } else {
             dialogLoading.setCancelable(false);

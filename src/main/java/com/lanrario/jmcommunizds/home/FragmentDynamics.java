@@ -122,10 +122,10 @@ public class FragmentDynamics extends BaseLazyFragment {
                         break;
                     case R.id.list_msg_num:
                     case R.id.list_msg_img:
-                        Bundle bunlde3 = new Bundle();
-                        bunlde3.putString("opusId", item.getId());
-                        bunlde3.putInt("uid", userId);
-                        MyActivityUtil.jumpActivity(getActivity(), ActivitySingleDetails.class, bunlde3);
+                        Bundle bundle3 = new Bundle();
+                        bundle3.putString("opusId", item.getId());
+                        bundle3.putInt("uid", userId);
+                        MyActivityUtil.jumpActivity(getActivity(), ActivitySingleDetails.class, bundle3);
                         break;
                     case R.id.list_avater:
                         //个人信息详情

@@ -49,7 +49,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * Set true in setUpView. It keeps setUserVisibleHint from reloading before the views exist,
      * because upDataInfo writes into binding.
      */
-    private boolean isisibity=false;
+    private boolean viewsReady=false;
     private UserInfoModel infoModel;
 
     @Override
@@ -80,7 +80,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     protected void setUpView() {
         // From here on, a visibility change may trigger a reload, since the layout and binding are
         // ready.
-        isisibity=true;
+        viewsReady=true;
         infoModel = Constants.getUserInfo();
 
         binding.refsh.setEnableLoadMore(false);
@@ -166,9 +166,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser&&isisibity) {
+        if (isVisibleToUser&&viewsReady) {
             upDataInfo();
-            AppLog.e("---setUserVisibleHint-刷新-"+isVisibleToUser+"-----"+isisibity);
+            AppLog.e("---setUserVisibleHint-刷新-"+isVisibleToUser+"-----"+viewsReady);
         }
     }
 

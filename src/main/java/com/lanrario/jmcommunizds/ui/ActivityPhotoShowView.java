@@ -74,9 +74,9 @@ public class ActivityPhotoShowView extends StatusBarActivity implements View.OnC
                     AppLog.e("是否关注某个用户" + data);
                     int code = jsonObject.optInt("code");
                     if (code == 0) {
-                        int data1 = jsonObject.optInt("data");
+                        int followFlag = jsonObject.optInt("data");
                         // 用户未关注 0
-                        if (data1 == 0) {
+                        if (followFlag == 0) {
                             binding.photoAllow.setText("关注");
                         } else {
                             binding.photoAllow.setText("已关注");

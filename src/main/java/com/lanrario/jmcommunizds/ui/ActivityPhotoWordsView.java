@@ -305,14 +305,14 @@ public class ActivityPhotoWordsView extends StatusBarActivity implements View.On
                             if (isBuy.equals("0")) {
                                 double coin = Constants.getUserInfo().getCoin();
                                 // An empty price counts as 0. A non-numeric price throws here.
-                                int price1 = 0;
+                                int priceCoins = 0;
                                 if (!TextUtils.isEmpty(price)) {
-                                    price1 = Integer.parseInt(price);
+                                    priceCoins = Integer.parseInt(price);
                                 }
                                 if (coin > 0) {
                                     // The balance must be at least the price. Coin 10 with price 10
                                     // buys the work.
-                                    if (coin >= price1) {
+                                    if (coin >= priceCoins) {
                                         sendBuyOpus();
                                         dialogPopWindPay.dismiss();
                                     } else {

@@ -166,8 +166,8 @@ public class ActivitySearch extends StatusBarActivity implements View.OnClickLis
         binding.searchTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                View view1 = tab.getCustomView();
-                TextView search_tv = view1.findViewById(R.id.home_tv);
+                View tabView = tab.getCustomView();
+                TextView search_tv = tabView.findViewById(R.id.home_tv);
                 search_tv.setTypeface(Typeface.DEFAULT_BOLD);
                 search_tv.setTextSize(18);
                 binding.searchPager.setCurrentItem(tab.getPosition());
@@ -175,8 +175,8 @@ public class ActivitySearch extends StatusBarActivity implements View.OnClickLis
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                View view1 = tab.getCustomView();
-                TextView search_tv =  view1.findViewById(R.id.home_tv);
+                View tabView = tab.getCustomView();
+                TextView search_tv =  tabView.findViewById(R.id.home_tv);
                 search_tv.setTypeface(Typeface.DEFAULT);
                 search_tv.setTextSize(16);
             }

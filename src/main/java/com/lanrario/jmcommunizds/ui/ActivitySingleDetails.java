@@ -61,7 +61,7 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
      * Filled only after the info request succeeds. Sending, liking, sharing and loading comments
      * all read its id, so those actions depend on the post having loaded first.
      */
-    private WordsDatelisModel WordsModel;
+    private WordsDatelisModel wordsModel;
     private AdapterDetailsInfo adapterInfo;
     private List<HomeMsgSonModel> modelList;
     private String opusId;
@@ -163,7 +163,7 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
         // Posts a top-level comment on the loaded post. On code 0 the comment list reloads with
         // isfresh true, so the new comment appears through a full replace, not a local insert.
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrl(UrlUtils.UrlType.ADDCOMENT)
-                , UrlParams.buildAddComent(content, WordsModel.getId())
+                , UrlParams.buildAddComent(content, wordsModel.getId())
                 , new ResultListener() {
                     @Override
                     public void onSucess(Call call, String msg) {
@@ -206,12 +206,12 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
                             AppLog.e("单个动态详情  " + msg);
                             int code = jsonObject.optInt("code");
                             if (code == 0) {
-                                WordsModel = new WordsDatelisModel();
+                                wordsModel = new WordsDatelisModel();
                                 JSONObject object = jsonObject.optJSONObject("data");
                                 // The post object is replaced whole from the "data" object. Any
                                 // field missing there reads as its Java default in setInfo, so 0
                                 // for the flags.
-                                WordsModel = GsonUtils.fromJson(object.toString(), WordsDatelisModel.class);
+                                wordsModel = GsonUtils.fromJson(object.toString(), WordsDatelisModel.class);
                                 setInfo();
 
                             } else {
@@ -241,13 +241,13 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
      */
     private void setInfo() {
 
-        GlideUtils.glideNetHeard(WordsModel.getUserPhoto(), binding.detailsSingAvater);
-        binding.detailsSingName.setText(WordsModel.getNickName());
-        binding.detailsSingTime.setText(WordsModel.getReleaseTimeStr());
-        binding.detailsContent.setText(WordsModel.getOpusTitle());
-        binding.listZanNum.setText(WordsModel.getPraiseNum() + "");//赞
-        binding.listMsgNum.setText(WordsModel.getCommentNum() + "");//评论
-        if (WordsModel.getPraiseFlag() == 0) {
+        GlideUtils.glideNetHeard(wordsModel.getUserPhoto(), binding.detailsSingAvater);
+        binding.detailsSingName.setText(wordsModel.getNickName());
+        binding.detailsSingTime.setText(wordsModel.getReleaseTimeStr());
+        binding.detailsContent.setText(wordsModel.getOpusTitle());
+        binding.listZanNum.setText(wordsModel.getPraiseNum() + "");//赞
+        binding.listMsgNum.setText(wordsModel.getCommentNum() + "");//评论
+        if (wordsModel.getPraiseFlag() == 0) {
             //未赞
             binding.listZanImg.setBackgroundResource(R.mipmap.jm_zan_de);
             ischeck = false;
@@ -257,7 +257,7 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
             ischeck = true;
         }
         //关注
-        if (WordsModel.getFollowFlag() == 0) {
+        if (wordsModel.getFollowFlag() == 0) {
             //未关注
             binding.detailsSingBtn.setText("关注");
         } else {
@@ -265,7 +265,7 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
             binding.detailsSingBtn.setText("已关注");
         }
         // opusFlag 1 means an image post. Every other value goes down the video path.
-        if (WordsModel.getOpusFlag() == 1) {
+        if (wordsModel.getOpusFlag() == 1) {
             //图片
             setAdapterImg();
         } else {
@@ -282,7 +282,7 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
      */
     private void sendPostGteComment(boolean isfresh) {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrl(UrlUtils.UrlType.COMMENTLIST)
-                , UrlParams.buildGetComment(page, WordsModel.getId())
+                , UrlParams.buildGetComment(page, wordsModel.getId())
                 , new ResultListener() {
                     @Override
                     public void onSucess(Call call, String msg) {
@@ -328,12 +328,12 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
      */
     private void setAdapterVideo() {
         adapterInfo = new AdapterDetailsInfo(modelList, this);
-        if (WordsModel.getContentUrlList() != null) {
+        if (wordsModel.getContentUrlList() != null) {
             binding.recycSingle.setLayoutManager(new GridLayoutManager(this, 2));
-            for (int i = 0; i < WordsModel.getContentUrlList().size(); i++) {
+            for (int i = 0; i < wordsModel.getContentUrlList().size(); i++) {
                 HomeMsgSonModel imgSon = new HomeMsgSonModel();
-                imgSon.setWordsDatelisModel(WordsModel);
-                imgSon.setUrl(WordsModel.getContentUrlList().get(i).getOpusContentUrl());
+                imgSon.setWordsDatelisModel(wordsModel);
+                imgSon.setUrl(wordsModel.getContentUrlList().get(i).getOpusContentUrl());
                 imgSon.setItemType(HomeMsgSonModel.ITEM_VIDEO);
                 modelList.add(imgSon);
             }
@@ -349,17 +349,17 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
      */
     private void setAdapterImg() {
         adapterInfo = new AdapterDetailsInfo(modelList, this);
-        if (WordsModel.getContentUrlList() != null) {
-            if (WordsModel.getContentUrlList().size() == 1) {
+        if (wordsModel.getContentUrlList() != null) {
+            if (wordsModel.getContentUrlList().size() == 1) {
                 binding.recycSingle.setLayoutManager(new GridLayoutManager(this, 2));
             } else {
                 binding.recycSingle.setLayoutManager(new GridLayoutManager(this, 3));
             }
-            if (WordsModel.getContentUrlList() != null) {
-                for (int i = 0; i < WordsModel.getContentUrlList().size(); i++) {
+            if (wordsModel.getContentUrlList() != null) {
+                for (int i = 0; i < wordsModel.getContentUrlList().size(); i++) {
                     HomeMsgSonModel imgSon = new HomeMsgSonModel();
-                    imgSon.setWordsDatelisModel(WordsModel);
-                    imgSon.setUrl(WordsModel.getContentUrlList().get(i).getThumbUrl());
+                    imgSon.setWordsDatelisModel(wordsModel);
+                    imgSon.setUrl(wordsModel.getContentUrlList().get(i).getThumbUrl());
                     imgSon.setItemType(HomeMsgSonModel.ITEM_IMG);
                     modelList.add(imgSon);
                 }
@@ -382,11 +382,11 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
                 switch (view.getId()) {
                     case R.id.details_pl_avatar://头像
                         //回复评论
-                        sendDialog(listModel.getNickName(), WordsModel.getId(), listModel.getId(), position);
+                        sendDialog(listModel.getNickName(), wordsModel.getId(), listModel.getId(), position);
                         break;
                     case R.id.details_pl_msg://评论
                     case R.id.details_pl_content://评论内容
-                        sendDialog(listModel.getNickName(), WordsModel.getId(), listModel.getId(), position);
+                        sendDialog(listModel.getNickName(), wordsModel.getId(), listModel.getId(), position);
                         break;
                     case R.id.destails_pl_zan://评论赞
                         //0:当前用户未点赞，1:当前用户已点赞
@@ -505,7 +505,7 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
             case R.id.details_sing_btn://关注
                 // The follow button is disabled for one's own post by comparing the logged-in id
                 // with the post's author.
-                if (Constants.getUserId().equals(String.valueOf(WordsModel.getUserId()))) {
+                if (Constants.getUserId().equals(String.valueOf(wordsModel.getUserId()))) {
                     ToastUtils.showCenter("不能关注自己");
                     return;
                 }
@@ -514,11 +514,11 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
                 if (binding.detailsSingBtn.getText().equals("关注")) {
                     binding.detailsSingBtn.setText("已关注");
                     //关注
-                    Constants.flowUser(WordsModel.getUserId(), "1",0);
+                    Constants.flowUser(wordsModel.getUserId(), "1",0);
                 } else {
                     binding.detailsSingBtn.setText("关注");
                     //取消关注
-                    Constants.flowUser(WordsModel.getUserId(), "2",0);
+                    Constants.flowUser(wordsModel.getUserId(), "2",0);
                 }
                 break;
             case R.id.list_zan_img://赞
@@ -527,23 +527,23 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
                 int count = Integer.parseInt(binding.listZanNum.getText().toString());
                 if (!ischeck) {
                     //未赞
-                    int ca = 0;
+                    int likes = 0;
                     // A negative displayed count is treated as 0 before adding one. For example,
                     // "-1" becomes 1 and "4" becomes 5.
                     if (count > 0) {
-                        ca = count;
+                        likes = count;
                     }
-                    ca = ca + 1;
-                    binding.listZanNum.setText(ca + "");
+                    likes = likes + 1;
+                    binding.listZanNum.setText(likes + "");
                     binding.listZanImg.setBackgroundResource(R.mipmap.jm_zan_se);
-                    Constants.addPraise(WordsModel.getId(), "1");
+                    Constants.addPraise(wordsModel.getId(), "1");
                     ischeck = true;
                 } else {
                     // 赞过
                     count = count - 1;
                     binding.listZanNum.setText(count + "");
                     binding.listZanImg.setBackgroundResource(R.mipmap.jm_zan_de);
-                    Constants.addPraise(WordsModel.getId(), "2");
+                    Constants.addPraise(wordsModel.getId(), "2");
                     ischeck = false;
                 }
 
@@ -560,19 +560,19 @@ public class ActivitySingleDetails extends StatusBarActivity implements View.OnC
             case R.id.list_sixin_img://发信
                 // Messaging the post's own author does nothing. This check uses the post's userId
                 // rather than the "uid" extra.
-                if (Constants.getUserId().equals(String.valueOf(WordsModel.getUserId()))) {
+                if (Constants.getUserId().equals(String.valueOf(wordsModel.getUserId()))) {
                     return;
                 }
-                Constants.showDialogSend(WordsModel.getNickName(), WordsModel.getUserPhoto(), WordsModel.getId() + "", ActivitySingleDetails.this);
+                Constants.showDialogSend(wordsModel.getNickName(), wordsModel.getUserPhoto(), wordsModel.getId() + "", ActivitySingleDetails.this);
 
                 break;
             case R.id.share_dynamic://分享
                 // Shares with the first content URL's thumbnail as the cover, or an empty cover
                 // when the post has no content URL.
-                String cover = WordsModel.getContentUrlList() != null && !WordsModel.getContentUrlList().isEmpty()
-                        ? WordsModel.getContentUrlList().get(0).getThumbUrl() : "";
-                shareDialog(true, "" + WordsModel.getId(), Constants.getUserId()
-                        , WordsModel.getOpusContent(), WordsModel.getOpusTitle()
+                String cover = wordsModel.getContentUrlList() != null && !wordsModel.getContentUrlList().isEmpty()
+                        ? wordsModel.getContentUrlList().get(0).getThumbUrl() : "";
+                shareDialog(true, "" + wordsModel.getId(), Constants.getUserId()
+                        , wordsModel.getOpusContent(), wordsModel.getOpusTitle()
                         , cover);
 
                 break;

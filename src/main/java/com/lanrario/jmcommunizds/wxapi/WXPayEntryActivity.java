@@ -19,7 +19,7 @@ public class WXPayEntryActivity extends StatusBarActivity implements IWXAPIEvent
     }
 
 
-    private static PayTypeStatus PayTypeStatus;
+    private static PayTypeStatus payTypeStatus;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,6 +74,6 @@ public class WXPayEntryActivity extends StatusBarActivity implements IWXAPIEvent
 
 
     public static void setPayTypeStatus(PayTypeStatus payTypeStatus) {
-        PayTypeStatus = payTypeStatus;
+        WXPayEntryActivity.payTypeStatus = payTypeStatus;
     }
 }
