@@ -43,7 +43,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Coins: buying a work, recharge, balance and records, Alipay binding and withdrawal (jobs 28-31). */
+/** Coins: buying a work, recharge, balance and records, Alipay binding and withdrawal. */
 public class CoinsTest extends AppTestBase {
     private static final String AUTHOR = "13900000001", ME = "13800000011";
 

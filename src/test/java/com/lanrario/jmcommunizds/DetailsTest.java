@@ -45,7 +45,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** Post and work details, comments and replies, media viewers, report and share (jobs 7, 8, 9, 14, 15). */
+/** Post and work details, comments and replies, media viewers, report and share. */
 public class DetailsTest extends AppTestBase {
     static final String ME = "13900000001", OTHER = "13900000002";
 

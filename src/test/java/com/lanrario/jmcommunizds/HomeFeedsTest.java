@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The home feeds (jobs 4, 5, 6), likes (10), follows (11), private messages (13) and the messages tab (19). */
+/** The home feeds, likes, follows, private messages and the messages tab. */
 public class HomeFeedsTest extends AppTestBase {
     @Test
     public void dynamicsFeedListsPostsWithMediaPagesToTotalAndReloadsAfterPublishing() throws Exception {

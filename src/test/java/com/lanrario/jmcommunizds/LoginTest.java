@@ -14,7 +14,7 @@ import com.lanrario.jmcommunizds.utils.Constants;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Logging in by phone and SMS code (job 2). */
+/** Logging in by phone and SMS code. */
 public class LoginTest extends AppTestBase {
     @Test
     public void newUserLogsInWithTheCodeAndSeesTheFourPages() {

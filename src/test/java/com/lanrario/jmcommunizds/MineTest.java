@@ -44,7 +44,7 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Profiles, the Mine tab, follows and fans, my releases and purchases, verification (jobs 12, 21, 22, 26, 27). */
+/** Profiles, the Mine tab, follows and fans, my releases and purchases, verification. */
 public class MineTest extends AppTestBase {
 
     @Test
@@ -130,8 +130,8 @@ public class MineTest extends AppTestBase {
     @Test
     public void followsListUnfollowsAfterConfirmAndFansListFollowsBack() throws Exception {
         int me = logInPhone("13800000030");
-        int b = logInPhone("13900000031"), c = logInPhone("13900000032"), d = logInPhone("13900000033");
-        for (int[] f : new int[][]{{me, b}, {me, d}, {b, me}, {c, me}}) {
+        int mutual = logInPhone("13900000031"), fan = logInPhone("13900000032"), followed = logInPhone("13900000033");
+        for (int[] f : new int[][]{{me, mutual}, {me, followed}, {mutual, me}, {fan, me}}) {
             api("userallowandcanclle", "uid", "" + f[0], "followUserId", "" + f[1], "type", "1");
         }
         MainActivity main = loginFromStart("13800000030");
@@ -146,20 +146,20 @@ public class MineTest extends AppTestBase {
         settle();
         assertEquals(1, follows.getAdapter().getItemCount());
         assertEquals("用户0033", text(row(follows, 0), R.id.fans_user_name));
-        assertEquals(0, api("isflow", "uid", "" + me, "followUserId", "" + b).getInt("data"));
+        assertEquals(0, api("isflow", "uid", "" + me, "followUserId", "" + mutual).getInt("data"));
 
         ((TabLayout) flow.findViewById(R.id.tab_flow)).getTabAt(1).select();
         idleFor(1100);
         settle();
         RecyclerView fans = flow.findViewById(R.id.recyc_fans);
         assertEquals(2, fans.getAdapter().getItemCount());
-        View cRow = row(fans, 1);
-        assertEquals("用户0032", text(cRow, R.id.fans_user_name));
-        assertEquals("关注", text(cRow, R.id.btn_fans_mine));
-        cRow.findViewById(R.id.btn_fans_mine).performClick();
+        View fanRow = row(fans, 1);
+        assertEquals("用户0032", text(fanRow, R.id.fans_user_name));
+        assertEquals("关注", text(fanRow, R.id.btn_fans_mine));
+        fanRow.findViewById(R.id.btn_fans_mine).performClick();
         settle();
         assertEquals("已关注", text(row(fans, 1), R.id.btn_fans_mine));
-        assertEquals(1, api("isflow", "uid", "" + me, "followUserId", "" + c).getInt("data"));
+        assertEquals(1, api("isflow", "uid", "" + me, "followUserId", "" + fan).getInt("data"));
     }
 
     @Test

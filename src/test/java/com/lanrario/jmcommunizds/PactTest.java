@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Reading the agreements (job 1): from the first-launch dialog, the login screen and the recharge screen. */
+/** Reading the agreements: from the first-launch dialog, the login screen and the recharge screen. */
 public class PactTest extends AppTestBase {
     /** Taps the link, opens the agreement it started and checks its title and text from the server. */
     private static void opensAgreement(Activity from, View link, String title, String text) {

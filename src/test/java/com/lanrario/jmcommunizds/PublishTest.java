@@ -37,7 +37,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 
-/** Publishing a photo post, a video post and a paid work (jobs 16, 17, 18). */
+/** Publishing a photo post, a video post and a paid work. */
 public class PublishTest extends AppTestBase {
     @Test
     public void photoPostUploadsItsImagesInOrderAndLeadsTheHomeFeed() throws Exception {

@@ -30,9 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Rankings (job 20) and search (job 32), with other users' works and posts seeded as another client would. */
+/** Rankings and search, with other users' works and posts seeded as another client would. */
 public class RankingSearchTest extends AppTestBase {
-    private int a, b, c, d, morning, waves, wind;
+    private int gull, dolphin, tit, deer, morning, waves, wind;
 
     @Test
     public void rankingsShowWorksAndUsersInTheStandInsOrder() throws Exception {
@@ -60,7 +60,7 @@ public class RankingSearchTest extends AppTestBase {
         assertEquals("晨光", text(row(single.findViewById(R.id.recyc), 0), R.id.title));
         assertEquals("海浪", text(row(single.findViewById(R.id.recyc), 1), R.id.title));
         row(single.findViewById(R.id.recyc), 0).findViewById(R.id.list_avater).performClick();
-        assertOpened(main, ActivityDetailsPersion.class, "checkId", String.valueOf(a));
+        assertOpened(main, ActivityDetailsPersion.class, "checkId", String.valueOf(gull));
 
         // 粉丝榜: the top three in the header, the rest below; following a row is stored
         View fans = page(ranking, FragmentRankingFans.class, 2);
@@ -71,9 +71,9 @@ public class RankingSearchTest extends AppTestBase {
         row(fans.findViewById(R.id.recyc_jfen), 0).findViewById(R.id.pai_btn_fans).performClick();
         settle();
         assertEquals("已关注", text(row(fans.findViewById(R.id.recyc_jfen), 0), R.id.pai_btn_fans));
-        assertEquals(1, api("isflow", "uid", me, "followUserId", d).getInt("data"));
+        assertEquals(1, api("isflow", "uid", me, "followUserId", deer).getInt("data"));
         fans.findViewById(R.id.pai_avatar_one).performClick();
-        assertEquals(String.valueOf(a), shadowOf(main).getNextStartedActivity().getStringExtra("checkId"));
+        assertEquals(String.valueOf(gull), shadowOf(main).getNextStartedActivity().getStringExtra("checkId"));
 
         // 积分榜: by points (5 a release plus the likes received); a row opens the profile
         View points = page(ranking, FragmentRankingJfen.class, 3);
@@ -82,7 +82,7 @@ public class RankingSearchTest extends AppTestBase {
         assertEquals("林鹿", text(points, R.id.pai_name_three));
         assertEquals("山雀", text(row(points.findViewById(R.id.recyc_jfen), 0), R.id.pai_name_jfe));
         row(points.findViewById(R.id.recyc_jfen), 0).performClick();
-        assertEquals(String.valueOf(c), shadowOf(main).getNextStartedActivity().getStringExtra("checkId"));
+        assertEquals(String.valueOf(tit), shadowOf(main).getNextStartedActivity().getStringExtra("checkId"));
     }
 
     @Test
@@ -173,20 +173,20 @@ public class RankingSearchTest extends AppTestBase {
      * 山雀 (work 山岚), 林鹿 (post 海风, liked by one); followers: 海鸥 three, 海豚 two, 山雀 one.
      */
     private void seed() throws Exception {
-        a = user("13900000001", "海鸥");
-        b = user("13900000002", "海豚");
-        c = user("13900000003", "山雀");
-        d = user("13900000004", "林鹿");
-        morning = publishOnePicture(a, 1, "晨光", 10);
-        waves = publishOnePicture(b, 1, "海浪", 10);
-        publishOnePicture(c, 1, "山岚", 10);
-        wind = publishOnePicture(d, 2, "海风", 10);
-        for (int[] like : new int[][]{{b, morning}, {c, morning}, {d, morning}, {c, waves}, {c, wind}}) {
+        gull = user("13900000001", "海鸥");
+        dolphin = user("13900000002", "海豚");
+        tit = user("13900000003", "山雀");
+        deer = user("13900000004", "林鹿");
+        morning = publishOnePicture(gull, 1, "晨光", 10);
+        waves = publishOnePicture(dolphin, 1, "海浪", 10);
+        publishOnePicture(tit, 1, "山岚", 10);
+        wind = publishOnePicture(deer, 2, "海风", 10);
+        for (int[] like : new int[][]{{dolphin, morning}, {tit, morning}, {deer, morning}, {tit, waves}, {tit, wind}}) {
             api("wordsaddpraise", "uid", like[0], "opusId", like[1], "type", 1);
         }
-        recharge(d, 1);
-        api("buywords", "uid", d, "opusId", waves);
-        for (int[] follow : new int[][]{{b, a}, {c, a}, {d, a}, {c, b}, {d, b}, {d, c}}) {
+        recharge(deer, 1);
+        api("buywords", "uid", deer, "opusId", waves);
+        for (int[] follow : new int[][]{{dolphin, gull}, {tit, gull}, {deer, gull}, {tit, dolphin}, {deer, dolphin}, {deer, tit}}) {
             api("userallowandcanclle", "uid", follow[0], "followUserId", follow[1], "type", 1);
         }
     }

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start job: the first-launch agreement dialog and the routing after it. */
+/** Start: the first-launch agreement dialog and the routing after it. */
 public class StartTest extends AppTestBase {
     @Test
     public void firstLaunchAsksDecliningClosesAndAsksAgainAgreeingOpensLogin() {

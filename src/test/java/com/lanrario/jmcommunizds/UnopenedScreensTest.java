@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The screens declared in the manifest that nothing in the app opens yet, each started by an intent (job 33 and the rest). */
+/** The screens declared in the manifest that nothing in the app opens yet, each started by an intent. */
 public class UnopenedScreensTest extends AppTestBase {
     @Test
     public void aBidAboveTheCurrentPriceIsStoredAndShownInTheHistory() throws Exception {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Logging in with WeChat and binding a phone after the first WeChat login (job 3). */
+/** Logging in with WeChat and binding a phone after the first WeChat login. */
 public class WeChatLoginTest extends AppTestBase {
     /** WeChat's answer to the app's SendAuth request, in the intent WeChat starts WXEntryActivity with. */
     private static WXEntryActivity weChatAnswers(String code, int errCode) {
