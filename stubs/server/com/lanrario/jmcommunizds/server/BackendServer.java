@@ -258,7 +258,7 @@ public class BackendServer {
     // ---- JSON endpoints ----
 
     Object api(String name, Map<String, String> p, String fileName, byte[] file) {
-        User me = users.get(pi(p.get("uid"), 0));
+        User me = users.get(toInt(p.get("uid"), 0));
         long now = now();
         switch (name) {
             case "getcodemessage": {
@@ -287,17 +287,17 @@ public class BackendServer {
             case "updatainfo": {
                 if (me == null) return fail("请先登录");
                 String phone = p.get("phone");
-                if (nz(phone) && !phone.equals(me.phone)) {
+                if (nonEmpty(phone) && !phone.equals(me.phone)) {
                     if (find(x -> phone.equals(x.phone)) != null) return fail("该手机号已被绑定");
                     me.phone = phone;
                 }
-                if (nz(p.get("nickName"))) me.nickName = p.get("nickName");
-                if (nz(p.get("photo"))) me.photo = p.get("photo");
+                if (nonEmpty(p.get("nickName"))) me.nickName = p.get("nickName");
+                if (nonEmpty(p.get("photo"))) me.photo = p.get("photo");
                 if (p.containsKey("sign")) me.sign = p.get("sign");
                 return ok(user(me, me));
             }
             case "userinfo": {
-                User u = users.get(pi(p.get("userId"), me == null ? 0 : me.id));
+                User u = users.get(toInt(p.get("userId"), me == null ? 0 : me.id));
                 if (u == null) return fail("用户不存在");
                 Map<String, Object> m = user(u, me);
                 boolean bought = me != null && u.contactBuyers.contains(me.id);
@@ -307,12 +307,12 @@ public class BackendServer {
             }
             case "rzname": {
                 if (me == null) return fail("请先登录");
-                if (!nz(p.get("realName")) || !nz(p.get("birthday")) || !nz(p.get("picture"))) return fail("请完善您的信息内容");
+                if (!nonEmpty(p.get("realName")) || !nonEmpty(p.get("birthday")) || !nonEmpty(p.get("picture"))) return fail("请完善您的信息内容");
                 me.realName = p.get("realName");
                 me.birthday = p.get("birthday");
                 me.picture = p.get("picture");
                 me.contact = p.getOrDefault("contact", "");
-                if (nz(p.get("coinNum"))) me.coinNum = String.valueOf(Math.max(0, pi(p.get("coinNum"), CONTACT_PRICE)));
+                if (nonEmpty(p.get("coinNum"))) me.coinNum = String.valueOf(Math.max(0, toInt(p.get("coinNum"), CONTACT_PRICE)));
                 me.attestationFlag = 3;    // 审核中, until approveVerification
                 me.applyTime = fmt(now);
                 return ok(null);
@@ -321,12 +321,12 @@ public class BackendServer {
                 if (file == null) return m("code", 1, "msg", "请选择文件");
                 String ext = name.equals("ossuploadvideo") ? ".mp4" : ext(fileName);
                 String url = store(file, ext);
-                return m("code", 0, "msg", "上传成功", "url", url, "thumbnailUrl", derive(url, false), "index", pi(p.get("index"), 0));
+                return m("code", 0, "msg", "上传成功", "url", url, "thumbnailUrl", derive(url, false), "index", toInt(p.get("index"), 0));
             }
 
             // ---- posts ----
             case "wordslisthome": {
-                int type = pi(p.get("opusType"), 0), author = pi(p.get("authorId"), 0);
+                int type = toInt(p.get("opusType"), 0), author = toInt(p.get("authorId"), 0);
                 String cat = p.get("categoryId"), key = p.getOrDefault("keyword", "").toLowerCase(), sort = p.getOrDefault("sort", "");
                 List<Opus> l = new ArrayList<>();
                 for (Opus o : opuses.values())
@@ -345,7 +345,7 @@ public class BackendServer {
                 return ok(m("total", rows.size(), "rows", rows));
             }
             case "opusinfo": {
-                Opus o = opuses.get(pi(p.get("opusId"), 0));
+                Opus o = opuses.get(toInt(p.get("opusId"), 0));
                 if (o == null) return fail("内容不存在或已删除");
                 o.browseNum++;
                 return ok(opus(o, me, true));
@@ -359,23 +359,23 @@ public class BackendServer {
                 if (me == null) return fail("请先登录");
                 if (me.attestationFlag != 1) return fail("请先进行认证");
                 Opus o = new Opus();
-                o.opusType = pi(p.get("opusType"), 2) == 1 ? 1 : 2;
-                o.opusFlag = pi(p.get("opusFlag"), 1);
-                o.price = o.opusType == 1 ? pi(p.get("opusPrice"), 0) : 0;
+                o.opusType = toInt(p.get("opusType"), 2) == 1 ? 1 : 2;
+                o.opusFlag = toInt(p.get("opusFlag"), 1);
+                o.price = o.opusType == 1 ? toInt(p.get("opusPrice"), 0) : 0;
                 o.title = p.getOrDefault("opusTitle", "");
                 o.content = p.getOrDefault("opusContent", "");
-                o.categoryId = nz(p.get("categoryId")) ? p.get("categoryId") : null;
-                o.categoryName = nz(p.get("categoryName")) ? p.get("categoryName") : null;
-                o.videoLength = String.valueOf(pi(p.get("videoLength"), 0));
+                o.categoryId = nonEmpty(p.get("categoryId")) ? p.get("categoryId") : null;
+                o.categoryName = nonEmpty(p.get("categoryName")) ? p.get("categoryName") : null;
+                o.videoLength = String.valueOf(toInt(p.get("videoLength"), 0));
                 try {
                     for (JsonElement e : JsonParser.parseString(p.getOrDefault("opusContentUrlList", "[]")).getAsJsonArray()) {
                         JsonObject j = e.getAsJsonObject();
                         Pic x = new Pic();
                         x.url = str(j, "opusContentUrl");
-                        x.thumb = nz(str(j, "thumbUrl")) ? str(j, "thumbUrl") : x.url;
-                        x.charge = o.opusType == 1 ? pi(str(j, "chargeFlag"), 1) : 1;   // 0 收费, 1 免费
+                        x.thumb = nonEmpty(str(j, "thumbUrl")) ? str(j, "thumbUrl") : x.url;
+                        x.charge = o.opusType == 1 ? toInt(str(j, "chargeFlag"), 1) : 1;   // 0 收费, 1 免费
                         if (x.charge == 0) x.vague = derive(x.url, true);
-                        if (nz(x.url)) o.pics.add(x);
+                        if (nonEmpty(x.url)) o.pics.add(x);
                     }
                 } catch (RuntimeException e) {
                     return fail("参数错误");
@@ -389,7 +389,7 @@ public class BackendServer {
                 return ok(o.id);
             }
             case "deleteopus": {
-                Opus o = opuses.get(pi(p.get("opusId"), 0));
+                Opus o = opuses.get(toInt(p.get("opusId"), 0));
                 if (o == null) return fail("内容不存在或已删除");
                 if (me == null || o.userId != me.id) return fail("只能删除自己的发布");
                 opuses.remove(o.id);
@@ -397,13 +397,13 @@ public class BackendServer {
                 return ok(null);
             }
             case "downopus": {
-                Opus o = opuses.get(pi(p.get("opusId"), 0));
+                Opus o = opuses.get(toInt(p.get("opusId"), 0));
                 if (o == null) return fail("内容不存在或已删除");
                 o.downloadNum++;
                 return ok(o.downloadNum);
             }
             case "buywords": {
-                Opus o = opuses.get(pi(p.get("opusId"), 0));
+                Opus o = opuses.get(toInt(p.get("opusId"), 0));
                 if (o == null) return fail("内容不存在或已删除");
                 if (me == null) return fail("请先登录");
                 if (o.opusType != 1 || o.userId == me.id || o.buyers.containsKey(me.id)) return ok(null);
@@ -424,7 +424,7 @@ public class BackendServer {
                 return page(l, p, o -> opus(o, me, true));
             }
             case "wordsaddpraise": {
-                Opus o = opuses.get(pi(p.get("opusId"), 0));
+                Opus o = opuses.get(toInt(p.get("opusId"), 0));
                 if (o == null || me == null) return fail("内容不存在或已删除");
                 if ("2".equals(p.get("type"))) o.likes.remove(me.id);
                 else o.likes.putIfAbsent(me.id, now);
@@ -433,41 +433,41 @@ public class BackendServer {
 
             // ---- comments ----
             case "commentlist": {
-                int id = pi(p.get("opusId"), 0);
+                int id = toInt(p.get("opusId"), 0);
                 List<Comment> l = new ArrayList<>();
                 for (Comment c : comments.values()) if (c.opusId == id && c.rootId == 0) l.add(0, c);
                 return page(l, p, c -> comment(c, me, true));
             }
             case "comentchild":
-                return page(replies(pi(p.get("commentId"), 0)), p, c -> comment(c, me, false));
+                return page(replies(toInt(p.get("commentId"), 0)), p, c -> comment(c, me, false));
             case "addcoment": {
                 if (me == null) return fail("请先登录");
-                Opus o = opuses.get(pi(p.get("opusId"), 0));
+                Opus o = opuses.get(toInt(p.get("opusId"), 0));
                 if (o == null) return fail("内容不存在或已删除");
                 String text = p.getOrDefault("comment", "").trim();
                 if (text.isEmpty()) return fail("请输入内容");
-                Comment c = new Comment(), parent = comments.get(pi(p.get("parentId"), 0));
-                if (nz(p.get("parentId")) && parent == null) return fail("评论不存在");
+                Comment c = new Comment(), parent = comments.get(toInt(p.get("parentId"), 0));
+                if (nonEmpty(p.get("parentId")) && parent == null) return fail("评论不存在");
                 c.parentId = parent == null ? 0 : parent.id;
                 c.rootId = parent == null ? 0 : parent.rootId == 0 ? parent.id : parent.rootId;
                 c.id = ++seq;
                 c.opusId = o.id;
                 c.userId = me.id;
                 c.text = text;
-                c.type = pi(p.get("commentType"), 1);
+                c.type = toInt(p.get("commentType"), 1);
                 c.time = now;
                 comments.put(c.id, c);
                 return ok(c.id);
             }
             case "deletecoment": {
-                Comment c = comments.get(pi(p.get("commentId"), 0));
+                Comment c = comments.get(toInt(p.get("commentId"), 0));
                 if (c == null) return fail("评论不存在");
                 if (me == null || c.userId != me.id) return fail("只能删除自己的评论");
                 comments.values().removeIf(x -> x == c || x.rootId == c.id || x.parentId == c.id);
                 return ok(null);
             }
             case "comentprase": {
-                Comment c = comments.get(pi(p.get("commentId"), 0));
+                Comment c = comments.get(toInt(p.get("commentId"), 0));
                 if (c == null || me == null) return fail("评论不存在");
                 if ("2".equals(p.get("type"))) c.likes.remove(me.id);
                 else c.likes.add(me.id);
@@ -476,10 +476,10 @@ public class BackendServer {
 
             // ---- social ----
             case "isflow": {
-                return ok(me != null && me.following.contains(pi(p.get("followUserId"), 0)) ? 1 : 0);
+                return ok(me != null && me.following.contains(toInt(p.get("followUserId"), 0)) ? 1 : 0);
             }
             case "userallowandcanclle": {
-                User t = users.get(pi(p.get("followUserId"), 0));
+                User t = users.get(toInt(p.get("followUserId"), 0));
                 if (me == null || t == null) return fail("用户不存在");
                 if (t == me) return fail("不能关注自己");
                 if ("2".equals(p.get("type"))) me.following.remove(t.id);
@@ -516,11 +516,11 @@ public class BackendServer {
 
             // ---- coins ----
             case "buycontace": {
-                User t = users.get(pi(p.get("userId"), 0));
+                User t = users.get(toInt(p.get("userId"), 0));
                 if (me == null || t == null) return fail("用户不存在");
-                if (!nz(t.contact)) return fail("对方未设置联系方式");
+                if (!nonEmpty(t.contact)) return fail("对方未设置联系方式");
                 if (t == me || t.contactBuyers.contains(me.id)) return res(0, "已购买", t.contact);
-                int price = pi(t.coinNum, CONTACT_PRICE);
+                int price = toInt(t.coinNum, CONTACT_PRICE);
                 if (me.coin < price) return fail("金币不足");
                 me.coin -= price;
                 t.coin += price;
@@ -539,14 +539,14 @@ public class BackendServer {
             }
             case "payprice": {
                 if (me == null) return fail("请先登录");
-                double money = pd(p.get("money"));
+                double money = toDouble(p.get("money"));
                 if (money <= 0) return fail("金额不能为空");
                 Order o = new Order();
                 o.no = "JM" + now + (++seq);
                 o.userId = me.id;
                 o.money = money;
                 o.coin = (int) Math.round(money * 10);
-                o.payType = pi(p.get("payType"), 2);
+                o.payType = toInt(p.get("payType"), 2);
                 orders.put(o.no, o);
                 lastOrder = o.no;
                 Map<String, Object> r = ok(o.no);
@@ -562,7 +562,7 @@ public class BackendServer {
                 return page(l, p, r -> m("id", r.id, "recordType", r.recordType, "recordFlag", r.recordFlag, "money", r.money, "createTime", fmt(r.time)));
             }
             case "coininfo": {
-                int id = pi(p.get("id"), 0);
+                int id = toInt(p.get("id"), 0);
                 for (Record r : records)
                     if (r.id == id && me != null && r.userId == me.id)
                         return ok(m("id", r.id, "recordType", r.recordType, "recordFlag", r.recordFlag, "money", r.money, "opusTitle", r.opusTitle,
@@ -571,8 +571,8 @@ public class BackendServer {
             }
             case "applyprice": {
                 if (me == null) return fail("请先登录");
-                if (!nz(p.get("account")) || !nz(p.get("name"))) return fail("请先绑定支付宝");
-                double money = pd(p.get("money"));
+                if (!nonEmpty(p.get("account")) || !nonEmpty(p.get("name"))) return fail("请先绑定支付宝");
+                double money = toDouble(p.get("money"));
                 if (money < 10) return fail("提现金额不能低于10");
                 if (money % 10 != 0) return fail("提现金额必须为10的倍数");
                 int cost = (int) money * 10, max = Math.min(me.earnCoin, me.coin);
@@ -590,9 +590,9 @@ public class BackendServer {
             }
             case "userbiddings": {
                 Slot s = null;
-                for (Slot x : slots) if (x.id == pi(p.get("id"), 0)) s = x;
+                for (Slot x : slots) if (x.id == toInt(p.get("id"), 0)) s = x;
                 if (me == null || s == null) return fail("竞拍位不存在");
-                int coin = pi(p.get("coin"), 0);
+                int coin = toInt(p.get("coin"), 0);
                 Bid held = null;
                 for (Bid b : bids) if (b.slotId == s.id && "1".equals(b.status)) held = b;
                 if (coin <= s.currentCoin) return fail("价格不能低于当前出价");
@@ -624,7 +624,7 @@ public class BackendServer {
                 return ok(m("total", rows.size(), "rows", rows));
             }
             case "agrementinfo": {
-                int code = pi(p.get("code"), 0);
+                int code = toInt(p.get("code"), 0);
                 if (code < 1 || code > AGREEMENTS.length) return fail("协议不存在");
                 return ok(m("title", AGREEMENTS[code - 1][0], "content", AGREEMENTS[code - 1][1]));
             }
@@ -636,7 +636,7 @@ public class BackendServer {
 
     Object wx(String path, Map<String, String> p) {
         if (path.equals("oauth2/access_token")) {
-            if (!nz(p.get("code"))) return m("errcode", 40029, "errmsg", "invalid code");
+            if (!nonEmpty(p.get("code"))) return m("errcode", 40029, "errmsg", "invalid code");
             String token = "at_" + Long.toHexString(rnd.nextLong()), openId = "wx_" + p.get("code");
             wxTokens.put(token, openId);
             return m("access_token", token, "expires_in", 7200, "refresh_token", "rt_" + token, "openid", openId, "scope", "snsapi_userinfo");
@@ -653,13 +653,13 @@ public class BackendServer {
     // ---- web pages ----
 
     String h5(String page, Map<String, String> p, String method) {
-        User u = users.get(pi(p.get("uid"), 0));
+        User u = users.get(toInt(p.get("uid"), 0));
         String back = "<p><button onclick=\"android.back()\">返回</button></p>";
         switch (page) {
             case "mine":
                 if (u == null) return html("个人资料", "<p>请先登录</p>" + back);
                 if (method.equals("POST")) {
-                    if (nz(p.get("nickName"))) u.nickName = p.get("nickName");
+                    if (nonEmpty(p.get("nickName"))) u.nickName = p.get("nickName");
                     if (p.containsKey("sign")) u.sign = p.get("sign");
                 }
                 return html("个人资料", "<p><img src=\"" + esc(u.photo) + "\" width=\"80\" height=\"80\"></p>"
@@ -694,7 +694,7 @@ public class BackendServer {
                 return html("消息", sb.append("</ul>").toString());
             }
             case "dynamic": case "details": {
-                Opus o = opuses.get(pi(p.get("id"), 0));
+                Opus o = opuses.get(toInt(p.get("id"), 0));
                 if (o == null) return html("分享", "<p>内容不存在或已删除</p>");
                 StringBuilder sb = new StringBuilder("<h3>" + esc(o.title) + "</h3><p>" + esc(users.get(o.userId).nickName) + " · " + fmt(o.time) + "</p><p>" + esc(o.content) + "</p>");
                 for (Pic x : o.pics)
@@ -799,7 +799,7 @@ public class BackendServer {
     }
 
     <T> Map<String, Object> page(List<T> l, Map<String, String> p, Function<T, Object> f) {
-        int limit = pi(p.get("limit"), 10), from = (Math.max(1, pi(p.get("page"), 1)) - 1) * limit;
+        int limit = toInt(p.get("limit"), 10), from = (Math.max(1, toInt(p.get("page"), 1)) - 1) * limit;
         List<Object> rows = new ArrayList<>();
         for (int i = from; i < Math.min(l.size(), from + limit); i++) rows.add(f.apply(l.get(i)));
         return ok(m("total", l.size(), "rows", rows));
@@ -915,11 +915,11 @@ public class BackendServer {
         return new SimpleDateFormat("MM-dd HH:mm").format(new Date(t));
     }
 
-    static boolean nz(String s) {
+    static boolean nonEmpty(String s) {
         return s != null && !s.isEmpty();
     }
 
-    static int pi(String s, int def) {
+    static int toInt(String s, int def) {
         try {
             return Integer.parseInt(s.trim());
         } catch (RuntimeException e) {
@@ -927,7 +927,7 @@ public class BackendServer {
         }
     }
 
-    static double pd(String s) {
+    static double toDouble(String s) {
         try {
             return Double.parseDouble(s.trim());
         } catch (RuntimeException e) {
