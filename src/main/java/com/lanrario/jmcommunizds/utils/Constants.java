@@ -718,22 +718,22 @@ public class Constants {
         // A sample size of 2 decodes the logo at half width and half height, a quarter of the
         // pixels, before the size loop runs.
         options.inSampleSize = 2;
-        Bitmap bms=BitmapFactory.decodeResource(BaseApplication.getAppContext().getResources(), R.mipmap.jm_logo,options);
+        Bitmap logo=BitmapFactory.decodeResource(BaseApplication.getAppContext().getResources(), R.mipmap.jm_logo,options);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        int options1 = 100;
-        bms.compress(Bitmap.CompressFormat.JPEG, options1, baos);
+        int quality = 100;
+        logo.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         // The loop exits when the JPEG fits in 32768 bytes or the quality reaches 10. Each pass
         // compresses at the current quality before lowering it, so the first pass repeats quality
         // 100.
-        while (baos.toByteArray().length > 32768 && options1 != 10) {
+        while (baos.toByteArray().length > 32768 && quality != 10) {
             // 循环判断如果压缩后图片是否大于32kb,大于继续压缩
             baos.reset();// 重置baos即清空baos
-            bms.compress(Bitmap.CompressFormat.JPEG, options1, baos);// 这里压缩options%，把压缩后的数据存放到baos中
-            options1 -= 10;// 每次都减少10
+            logo.compress(Bitmap.CompressFormat.JPEG, quality, baos);// 这里压缩options%，把压缩后的数据存放到baos中
+            quality -= 10;// 每次都减少10
         }
         // The bitmap is recycled only after the last compress call, because the loop above still
         // needs its pixels.
-        bms.recycle();
+        logo.recycle();
         byte[] dataPic=baos.toByteArray();
         try {
             baos.close();

@@ -46,24 +46,22 @@ public class Util {
      * needRecycle is true; the square copy is always recycled.
      */
     public static byte[] bmpToByteArraySize(final Bitmap bitmap, final boolean needRecycle) {
-        Bitmap bitmap1 = null;
-        int wh = bitmap.getHeight() > bitmap.getWidth() ? bitmap.getWidth() : bitmap.getHeight();
-        int w = wh;
-        int h = wh;
-        bitmap1 = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_4444);
-        Canvas canvas = new Canvas(bitmap1);
+        Bitmap square = null;
+        int side = bitmap.getHeight() > bitmap.getWidth() ? bitmap.getWidth() : bitmap.getHeight();
+        square = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_4444);
+        Canvas canvas = new Canvas(square);
 
         // The source and destination rects are the same, so pixels are copied 1:1 with no scaling.
-        Rect from = new Rect(0, 0, w, h);
-        Rect to = new Rect(0, 0, w, h);
+        Rect from = new Rect(0, 0, side, side);
+        Rect to = new Rect(0, 0, side, side);
 
         canvas.drawBitmap(bitmap, from, to, null);
         if (needRecycle) {
             bitmap.recycle();
         }
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        bitmap1.compress(Bitmap.CompressFormat.JPEG, 50, output);
-        bitmap1.recycle();
+        square.compress(Bitmap.CompressFormat.JPEG, 50, output);
+        square.recycle();
 
         byte[] result = output.toByteArray();
         try {
