@@ -132,6 +132,12 @@ public class HomeFeedsTest extends AppTestBase {
         assertOpened(main, ActivitySingleWordsDetails.class, "opusId", work);
         rowOnScreen(list, 0).performClick();
         assertOpened(main, ActivitySingleDetails.class, "opusId", post);
+
+        for (int i = 0; i < 10; i++) publish(author, 2, null, "更多动态" + i, pic);
+        pull(page.findViewById(R.id.refesh), true);
+        assertEquals(10, list.getAdapter().getItemCount());
+        pull(page.findViewById(R.id.refesh), false);
+        assertEquals(12, list.getAdapter().getItemCount());    // the second page, not the first again
     }
 
     @Test

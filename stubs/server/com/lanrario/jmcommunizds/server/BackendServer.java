@@ -339,10 +339,10 @@ public class BackendServer {
                 return page(l, p, o -> opus(o, me, true));
             }
             case "allowopuslist": {
-                List<Object> rows = new ArrayList<>();
+                List<Opus> l = new ArrayList<>();
                 for (Opus o : desc(opuses.values()))
-                    if (me != null && me.following.contains(o.userId)) rows.add(opus(o, me, false));
-                return ok(m("total", rows.size(), "rows", rows));
+                    if (me != null && me.following.contains(o.userId)) l.add(o);
+                return page(l, p, o -> opus(o, me, false));
             }
             case "opusinfo": {
                 Opus o = opuses.get(toInt(p.get("opusId"), 0));

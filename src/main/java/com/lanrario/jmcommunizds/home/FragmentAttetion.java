@@ -90,8 +90,7 @@ public class FragmentAttetion extends BaseLazyFragment {
                 if (infoModels.size() >= total) {
                     refreshLayout.finishLoadMore();
                 } else {
-                    // page is raised before the request, but UrlParams.buildGetAttenList receives
-                    // only userId here, so the page value is not passed on by this call.
+                    // page is raised before the request that fetches it.
                     page++;
                     sendPostGetAttetionList(userId, false);
                 }
@@ -259,7 +258,7 @@ public class FragmentAttetion extends BaseLazyFragment {
      * isfresh true replaces the post list; false appends the fetched rows as the next page.
      */
     private void sendPostGetAttetionList(int userId, final boolean isfresh) {
-        OkHttp3Utils.sendPostRequest(UrlUtils.getUrl(UrlUtils.UrlType.ALLOWOPUSLIST), UrlParams.buildGetAttenList(userId), new ResultListener() {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getUrl(UrlUtils.UrlType.ALLOWOPUSLIST), UrlParams.buildGetAttenList(userId, page), new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
                 try {

@@ -246,7 +246,7 @@ public class FragmentAttetionNew extends BaseLazyFragment {
 
 
     private void sendPostGetAttetionList(int userId, boolean isfresh) {
-        OkHttp3Utils.sendPostRequest(UrlUtils.getUrl(UrlUtils.UrlType.ALLOWOPUSLIST), UrlParams.buildGetAttenList(userId), new ResultListener() {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getUrl(UrlUtils.UrlType.ALLOWOPUSLIST), UrlParams.buildGetAttenList(userId, page), new ResultListener() {
             @Override
             public void onSucess(Call call, String content) {
                 AppLog.e("------列表---" + content);

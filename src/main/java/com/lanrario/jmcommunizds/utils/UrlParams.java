@@ -180,8 +180,8 @@ public class UrlParams {
     }
 
     // 关注的人的发布 (全部, 不分页)
-    public static Map<String, String> buildGetAttenList(int userId) {
-        Map<String, String> map = map();
+    public static Map<String, String> buildGetAttenList(int userId, int page) {
+        Map<String, String> map = page(page);
         map.put("uid", String.valueOf(userId));
         return map;
     }
