@@ -54,8 +54,9 @@ public class DetailsTest extends AppTestBase {
         int me = verifiedUser(ME), other = verifiedUser(OTHER);
         publish(me, 2, "我的动态", "m.jpg");
         int opus = publish(other, 2, "湖边日落", "a.jpg", "b.jpg");
-        comment(other, opus, 0, "第一条");
+        int first = comment(other, opus, 0, "第一条");
         comment(other, opus, 0, "第二条");
+        api("comentprase", "uid", "" + other, "commentId", "" + first, "type", "1");
         MainActivity main = loginFromStart(ME);
         ActivitySingleDetails mine = open(main, 1);
         click(mine, R.id.details_sing_btn);
@@ -66,6 +67,7 @@ public class DetailsTest extends AppTestBase {
         assertEquals("湖边日落", text(details, R.id.details_content));
         assertEquals(2, count(details.findViewById(R.id.recyc_single)));
         assertEquals(2, count(comments(details)));
+        assertEquals("1", text(row(comments(details), 1), R.id.details_pl_zannum));   // liked by another user
         click(details, R.id.details_sing_btn);
         settle();
         assertEquals("已关注", text(details, R.id.details_sing_btn));
