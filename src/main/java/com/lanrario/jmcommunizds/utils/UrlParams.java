@@ -179,7 +179,7 @@ public class UrlParams {
         return page(page);
     }
 
-    // 关注的人的发布 (全部, 不分页)
+    // 关注的人的发布 (分页)
     public static Map<String, String> buildGetAttenList(int userId, int page) {
         Map<String, String> map = page(page);
         map.put("uid", String.valueOf(userId));
